@@ -1,0 +1,23 @@
+package net.mcreator.jjce.mixins;
+
+import net.mcreator.jjce.procedures.YujiChanceProcedure;
+import net.mcreator.jujutsucraft.procedures.ZoneEffectStartedappliedProcedure;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.Constant;
+import org.spongepowered.asm.mixin.injection.ModifyConstant;
+
+@Mixin(value = ZoneEffectStartedappliedProcedure.class, remap = false)
+public abstract class YujiDismantleChanceMixin {
+    /**
+     * Every 0.2 double literal in execute is replaced, not just one. Each becomes the
+     * YujiChanceProcedure result for the entity's level.
+     */
+    @ModifyConstant(method = "execute", constant = @Constant(doubleValue = 0.2))
+    private static double YujiDismantle(double value, Entity entity) {
+        Level world = entity.m_9236_();
+            return YujiChanceProcedure.execute(world);
+    }
+}

@@ -1,0 +1,6 @@
+package net.mcreator.jjce.procedures;
+
+public class PerfectwheelprocProcedure {
+    public static void execute() {
+    }
+}

@@ -1,0 +1,54 @@
+package net.mcreator.jjce.procedures;
+
+import java.util.List;
+
+import net.mcreator.jjce.network.JjceModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PrintAGProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (!(entity instanceof Player))
+			return;
+
+		// Entries are either a list of at least three numbers or a string like "[x, y, z]". Other
+		// or short entries are skipped, but the index still counts them.
+		for (int listcount = 0; listcount < (int) JjceModVariables.MapVariables.get(world).AntiGrief.size(); listcount++) {
+			Object scanData = JjceModVariables.MapVariables.get(world).AntiGrief.get(listcount);
+			int scaningRangeX = 0, scaningRangeY = 0, scaningRangeZ = 0;
+			boolean isValid = false;
+
+			if (scanData instanceof List) {
+				List<?> list = (List<?>) scanData;
+				if (list.size() >= 3) {
+					scaningRangeX = ((Number) list.get(0)).intValue();
+					scaningRangeY = ((Number) list.get(1)).intValue();
+					scaningRangeZ = ((Number) list.get(2)).intValue();
+					isValid = true;
+				}
+			} else if (scanData instanceof String) {
+				try {
+					// Strips brackets and whitespace, so "[1.7, 64, -3.2]" becomes "1.7,64,-3.2"
+					// and prints as 1 64 -3, truncating toward zero.
+					String str = ((String) scanData).replaceAll("[\\[\\]\\s]", "");
+					String[] parts = str.split(",");
+					if (parts.length >= 3) {
+						// Unparsable numbers end up in the catch and are silently skipped.
+						scaningRangeX = (int) Double.parseDouble(parts[0]);
+						scaningRangeY = (int) Double.parseDouble(parts[1]);
+						scaningRangeZ = (int) Double.parseDouble(parts[2]);
+						isValid = true;
+					}
+				} catch (Exception ignored) {
+				}
+			}
+
+			if (isValid) {
+				entity.m_213846_(
+						Component.m_237113_("Anti Grief (" + listcount + ") At " + scaningRangeX + " " + scaningRangeY + " " + scaningRangeZ));
+			}
+		}
+	}
+}

@@ -75,4 +75,8 @@ public class JjceModGameRules {
             GameRules.m_46189_("jJCEAllSeeDismantle", GameRules.Category.PLAYER, BooleanValue.m_46250_(false));
     public static final Key<BooleanValue> JJCE_CE_TRAIT =
             GameRules.m_46189_("jJCECeTrait", GameRules.Category.PLAYER, BooleanValue.m_46250_(true));
+    public static final Key<BooleanValue> JJCE_YUJI_SURE_HIT =
+            GameRules.m_46189_("jJCEYujiSureHit", GameRules.Category.PLAYER, BooleanValue.m_46250_(false));
+    public static final Key<BooleanValue> YUJI_BM =
+            GameRules.m_46189_("yujiBM", GameRules.Category.PLAYER, BooleanValue.m_46250_(false));
 }

@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.20.1: an active effect.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+    private final MobEffect effect;
+    private int duration, amplifier;
+
+    public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    public MobEffect m_19544_() { return effect; }
+    public int m_19557_() { return duration; }
+    public int m_19564_() { return amplifier; }
+    public boolean m_19552_(LivingEntity entity, Runnable onUpdate) { return duration == -1 || --duration > 0; }
+
+    public boolean m_19558_(MobEffectInstance o) {
+        if (o.amplifier < amplifier || o.amplifier == amplifier && (duration == -1 || o.duration != -1 && o.duration <= duration))
+            return false;
+        amplifier = o.amplifier;
+        duration = o.duration;
+        return true;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.20.1: a menu (container) with its type and id; no slots.
+package net.minecraft.world.inventory;
+
+import javax.annotation.Nullable;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    public final int f_38840_;
+    @Nullable
+    private final MenuType<?> menuType;
+
+    protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.f_38840_ = containerId;
+    }
+
+    public MenuType<?> m_6772_() {
+        if (menuType == null)
+            throw new UnsupportedOperationException("Unable to construct this menu by type");
+        return menuType;
+    }
+
+    public abstract boolean m_6875_(Player player);
+
+    public abstract ItemStack m_7648_(Player player, int index);
+}

@@ -15,8 +15,7 @@ import java.util.*;
 import net.mcreator.jjce.JjceMod;
 import net.mcreator.jjce.init.JjceModGameRules;
 import net.mcreator.jujutsucraft.JujutsucraftMod;
-import net.minecraft.client.KeyMapping;
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.screens.Screen;
@@ -64,26 +63,21 @@ public final class Console {
     private static MinecraftServer server;
     private static ServerPlayer player;
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws Exception {
         boot(args.length > 0 ? args[0] : "Dev");
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
+        var in = new BufferedReader(new InputStreamReader(System.in, UTF_8));
         for (String line; (line = in.readLine()) != null; )
             if (!line.isBlank())
                 run(line);
     }
 
-    public static synchronized void boot(String playerName) {
+    public static synchronized void boot(String playerName) throws ReflectiveOperationException {
         if (name != null)
             return;
         name = playerName;
         PrintStream out = System.out;
         System.setOut(new PrintStream(new OutputStream() {
-            public void write(int b) {
-                synchronized (captured) {
-                    out.write(b);
-                    captured.write(b);
-                }
-            }
+            public void write(int b) { write(new byte[] {(byte) b}, 0, 1); }
 
             public void write(byte[] b, int off, int len) {
                 synchronized (captured) {
@@ -91,61 +85,44 @@ public final class Console {
                     captured.write(b, off, len);
                 }
             }
-
-            public void flush() {
-                out.flush();
-            }
         }, true, UTF_8));
-        try {
-            load();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        load();
+    }
+
+    private static <E extends Event> E post(E event) {
+        FMLJavaModLoadingContext.get().getModEventBus().post(event);
+        return event;
     }
 
     private static void load() throws ReflectiveOperationException {
-        ClassLoader loader = Console.class.getClassLoader();
-        IEventBus mod = FMLJavaModLoadingContext.get().getModEventBus(), commandsOnly = BusBuilder.builder().build();
-        for (String pkg : new String[] {"net/mcreator/jjce/", "net/mcreator/jujutsucraft/"})
-            for (String path : ClasspathScan.list(pkg.substring(0, pkg.length() - 1)).keySet()) {
-                if (!path.endsWith(".class") || path.startsWith(pkg + "mixins/"))
-                    continue;
-                String cls = path.substring(0, path.length() - 6).replace('/', '.');
-                Mod.EventBusSubscriber sub = Class.forName(cls, false, loader).getAnnotation(Mod.EventBusSubscriber.class);
-                if (sub == null)
+        var loader = Console.class.getClassLoader();
+        var commandsOnly = BusBuilder.builder().build();
+        for (String pkg : new String[] {"net/mcreator/jjce", "net/mcreator/jujutsucraft"})
+            for (String path : ClasspathScan.list(pkg).keySet()) {
+                String cls = path.replaceFirst("\\.class$", "").replace('/', '.');
+                if (cls.equals(path) || cls.contains(".mixins.") || Class.forName(cls, false, loader).getAnnotation(Mod.EventBusSubscriber.class) == null)
                     continue;
                 Class<?> c = Class.forName(cls, true, loader);
-                sub.bus().bus().get().register(c);
-                if (sub.bus() == Mod.EventBusSubscriber.Bus.FORGE && pkg.contains("jjce"))
+                var bus = c.getAnnotation(Mod.EventBusSubscriber.class).bus();
+                bus.bus().get().register(c);
+                if (bus == Mod.EventBusSubscriber.Bus.FORGE && pkg.endsWith("jjce"))
                     commandsOnly.register(c);
             }
         new JujutsucraftMod();
         new JjceMod();
-        RegisterEvent.postAll(mod);
-        mod.post(new RegisterCapabilitiesEvent());
-        FMLCommonSetupEvent common = new FMLCommonSetupEvent();
-        mod.post(common);
-        common.runEnqueuedWork();
-        mod.post(new EntityAttributeCreationEvent());
-        FMLClientSetupEvent client = new FMLClientSetupEvent();
-        mod.post(client);
-        client.runEnqueuedWork();
-        RegisterKeyMappingsEvent keyEvent = new RegisterKeyMappingsEvent();
-        mod.post(keyEvent);
-        keys.addAll(keyEvent.mappings);
-        EntityRenderersEvent.RegisterRenderers rendererEvent = new EntityRenderersEvent.RegisterRenderers();
-        mod.post(rendererEvent);
-        rendererEvent.renderers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context())));
+        RegisterEvent.postAll(FMLJavaModLoadingContext.get().getModEventBus());
+        post(new RegisterCapabilitiesEvent());
+        post(new FMLCommonSetupEvent()).runEnqueuedWork();
+        post(new EntityAttributeCreationEvent());
+        post(new FMLClientSetupEvent()).runEnqueuedWork();
+        keys.addAll(post(new RegisterKeyMappingsEvent()).mappings);
+        post(new EntityRenderersEvent.RegisterRenderers()).renderers.forEach((type, provider) -> renderers.put(type, provider.create(new EntityRendererProvider.Context())));
         for (Field f : CreativeModeTabs.class.getFields())
-            if (f.get(null) instanceof ResourceKey<?> key) {
-                @SuppressWarnings("unchecked")
-                BuildCreativeModeTabContentsEvent tab = new BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) key);
-                mod.post(tab);
-                tabs.put(tab.getTabKey(), tab.entries);
-            }
+            if (f.get(null) instanceof ResourceKey<?> key)
+                tabs.put((ResourceKey<CreativeModeTab>) key, post(new BuildCreativeModeTabContentsEvent((ResourceKey<CreativeModeTab>) key)).entries);
         newWorld();
         // jjce's commands: what its game-bus subscribers add to an empty dispatcher.
-        CommandDispatcher<CommandSourceStack> scratch = new CommandDispatcher<>();
+        var scratch = new CommandDispatcher<CommandSourceStack>();
         commandsOnly.post(new RegisterCommandsEvent(scratch));
         System.out.println("[host] jjce loaded: " + jjce(ForgeRegistries.ITEMS) + " items, " + jjce(ForgeRegistries.ENTITY_TYPES) + " entity types, "
                 + jjce(ForgeRegistries.MOB_EFFECTS) + " effects, " + jjce(ForgeRegistries.MENU_TYPES) + " menus, "
@@ -156,20 +133,15 @@ public final class Console {
                 + scratch.getRoot().children.size() + " commands");
     }
 
-    private static boolean isJjce(ResourceLocation id) {
-        return id != null && id.m_135827_().equals("jjce");
-    }
-
-    private static long jjce(IForgeRegistry<?> registry) {
-        return registry.getKeys().stream().filter(Console::isJjce).count();
-    }
+    private static boolean isJjce(ResourceLocation id) { return id != null && id.m_135827_().equals("jjce"); }
+    private static long jjce(IForgeRegistry<?> registry) { return registry.getKeys().stream().filter(Console::isJjce).count(); }
 
     public static synchronized void newWorld() {
         Minecraft mc = Minecraft.m_91087_();
         mc.m_91152_(null);
-        GameProfile profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(UTF_8)), name);
+        var profile = new GameProfile(UUID.nameUUIDFromBytes(("OfflinePlayer:" + name).getBytes(UTF_8)), name);
         server = new MinecraftServer(s -> {
-            Commands commands = new Commands();
+            var commands = new Commands();
             HostCommands.register(commands.m_82094_(), s);
             MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(commands.m_82094_()));
             return commands;
@@ -184,33 +156,13 @@ public final class Console {
         });
     }
 
-    public static MinecraftServer server() {
-        return server;
-    }
-
-    public static ServerLevel level() {
-        return server.m_129783_();
-    }
-
-    public static ServerPlayer player() {
-        return player;
-    }
-
-    public static void onServer(Runnable task) {
-        server.m_18709_(task);
-    }
-
-    public static List<KeyMapping> keyMappings() {
-        return keys;
-    }
-
-    public static Map<EntityType<?>, EntityRenderer<?>> renderers() {
-        return renderers;
-    }
-
-    public static Map<ResourceKey<CreativeModeTab>, List<ItemLike>> creativeTabs() {
-        return tabs;
-    }
+    public static MinecraftServer server() { return server; }
+    public static ServerLevel level() { return server.m_129783_(); }
+    public static ServerPlayer player() { return player; }
+    public static void onServer(Runnable task) { server.m_18709_(task); }
+    public static List<KeyMapping> keyMappings() { return keys; }
+    public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
+    public static Map<ResourceKey<CreativeModeTab>, List<ItemLike>> creativeTabs() { return tabs; }
 
     public static synchronized String run(String line) {
         synchronized (captured) {
@@ -223,44 +175,34 @@ public final class Console {
             e.printStackTrace();
         }
         synchronized (captured) {
-            String text = captured.toString(UTF_8);
-            captured.reset();
-            return text;
+            return captured.toString(UTF_8);
         }
     }
 
-    private static void exec(String line) throws CommandSyntaxException {
-        String[] w = line.split(" +");
+    private static void exec(String line) throws Exception {
+        String[] w = line.split(" +"), rest = line.split(" ", 3);
         Minecraft mc = Minecraft.m_91087_();
-        Screen screen = mc.f_91080_;
         switch (w[0]) {
             case "key" -> key(w[1], w.length > 2 ? w[2] : "");
             case "use" -> onServer(() -> use(w));
-            case "interact" -> interact(line.substring(w[0].length()).strip());
+            case "interact" -> interact(line.substring(8).strip());
             case "open" -> open(w[1]);
-            case "click" -> {
-                Button button = widget(Button.class, w[1]);
-                if (button == null)
-                    System.out.println("[host] No button " + w[1]);
-                else
+            case "click", "type" -> {
+                var widget = widget(w[0].equals("click") ? Button.class : EditBox.class, w[1]);
+                if (widget instanceof Button button)
                     button.m_5691_();
-            }
-            case "type" -> {
-                EditBox box = widget(EditBox.class, w[1]);
-                if (box == null) {
-                    System.out.println("[host] No box " + w[1]);
-                    return;
-                }
-                box.m_93692_(true);
-                box.m_94144_("");
-                String[] parts = line.split(" ", 3);
-                box.m_94164_(parts.length > 2 ? parts[2] : "");
+                else if (widget instanceof EditBox box) {
+                    box.m_93692_(true);
+                    box.m_94144_("");
+                    box.m_94164_(rest.length > 2 ? rest[2] : "");
+                } else
+                    System.out.println("[host] No " + (w[0].equals("click") ? "button " : "box ") + w[1]);
             }
             case "esc" -> {
-                if (screen == null)
+                if (mc.f_91080_ == null)
                     System.out.println("[host] No screen");
                 else
-                    screen.m_7933_(256, 0, 0);
+                    mc.f_91080_.m_7933_(256, 0, 0);
             }
             case "tick" -> {
                 for (int i = w.length > 1 ? Integer.parseInt(w[1]) : 1; i > 0; i--) {
@@ -285,7 +227,7 @@ public final class Console {
 
     // A key bound to left shift also holds sneak (and Screen.hasShiftDown) while it is down.
     private static void key(String keyName, String mode) {
-        KeyMapping key = keys.stream().filter(k -> k.m_90860_().substring(k.m_90860_().lastIndexOf('.') + 1).equals(keyName)).findFirst().orElse(null);
+        var key = keys.stream().filter(k -> k.m_90860_().endsWith("." + keyName)).findFirst().orElse(null);
         if (key == null) {
             System.out.println("[host] Unknown key: " + keyName);
             return;
@@ -310,9 +252,9 @@ public final class Console {
     }
 
     private static void use(String[] w) {
-        ItemStack stack = player.m_21205_();
+        var stack = player.m_21205_();
         if (w.length > 3) {
-            BlockPos pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
+            var pos = new BlockPos(Integer.parseInt(w[1]), Integer.parseInt(w[2]), Integer.parseInt(w[3]));
             stack.m_41720_().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(pos), Direction.UP, pos, false)));
             return;
         }
@@ -328,7 +270,7 @@ public final class Console {
             return;
         }
         onServer(() -> {
-            Entity target = parsed.m_121160_(source()).stream().filter(e -> e != player).findFirst().orElse(null);
+            var target = parsed.m_121160_(source()).stream().filter(e -> e != player).findFirst().orElse(null);
             if (target == null)
                 System.out.println("No entity was found");
             else
@@ -339,43 +281,32 @@ public final class Console {
 
     // As NetworkHooks.openScreen from a MenuProvider: extra data = the player's block position, title = the menu id.
     private static void open(String id) {
-        ResourceLocation menuId = new ResourceLocation(id);
-        MenuType<?> type = ForgeRegistries.MENU_TYPES.getValue(menuId);
+        var menuId = new ResourceLocation(id);
+        var type = ForgeRegistries.MENU_TYPES.getValue(menuId);
         if (type == null) {
             System.out.println("[host] Unknown menu: " + id);
             return;
         }
         onServer(() -> NetworkHooks.openScreen(player, new MenuProvider() {
-            public Component m_5446_() {
-                return Component.m_237113_(menuId.toString());
-            }
+            public Component m_5446_() { return Component.m_237113_(menuId.toString()); }
 
             public AbstractContainerMenu m_7208_(int containerId, Inventory inventory, Player p) {
                 return type.create(containerId, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(p.m_20183_()));
             }
         }, buf -> buf.m_130064_(player.m_20183_())));
-        Screen screen = Minecraft.m_91087_().f_91080_;
+        var screen = Minecraft.m_91087_().f_91080_;
         if (screen != null)
             screen.m_88315_(new GuiGraphics(), 0, 0, 0);
     }
 
-    // The open screen's widget whose message is a translation key ending in "." + name.
-    private static <T extends AbstractWidget> T widget(Class<T> type, String widgetName) {
-        Screen screen = Minecraft.m_91087_().f_91080_;
-        if (screen != null)
-            for (Object w : screen.m_6702_())
-                if (type.isInstance(w) && translationKey(type.cast(w).m_6035_()).endsWith("." + widgetName))
-                    return type.cast(w);
+    // The open screen's widget whose message is a translation key ending in "." + name (the stand-in keeps the key private).
+    private static AbstractWidget widget(Class<? extends AbstractWidget> type, String widgetName) throws ReflectiveOperationException {
+        var key = MutableComponent.class.getDeclaredField("key");
+        key.setAccessible(true);
+        var screen = Minecraft.m_91087_().f_91080_;
+        for (Object w : screen == null ? List.of() : screen.m_6702_())
+            if (type.isInstance(w) && String.valueOf(key.get(((AbstractWidget) w).m_6035_())).endsWith("." + widgetName))
+                return (AbstractWidget) w;
         return null;
-    }
-
-    private static String translationKey(Component c) {
-        try {
-            Field key = MutableComponent.class.getDeclaredField("key");
-            key.setAccessible(true);
-            return String.valueOf(key.get(c));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

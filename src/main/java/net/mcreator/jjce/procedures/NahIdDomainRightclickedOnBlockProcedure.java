@@ -14,7 +14,7 @@ public class NahIdDomainRightclickedOnBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 
 		double sx = -1;
-		double sy = 1;
+		double sy = 0;
 		double sz = -1;
 
 		for (int index0 = 0; index0 < (int) (3); index0++) {

@@ -51,6 +51,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.simple.SimpleChannel;
 import net.minecraftforge.registries.*;
 import org.lwjgl.glfw.GLFW;
 
@@ -170,6 +171,7 @@ public final class Console {
         }
         try {
             exec(line.strip());
+            SimpleChannel.deliverToServer();
         } catch (Throwable e) {
             System.out.println("[host] Error: " + e);
             e.printStackTrace();
@@ -211,6 +213,7 @@ public final class Console {
                     if (mc.f_91080_ != null)
                         mc.f_91080_.m_86600_();
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+                    SimpleChannel.deliverToServer();
                 }
             }
             default -> {
@@ -237,6 +240,7 @@ public final class Console {
             if (shift)
                 sneak(true);
             key.m_7249_(true);
+            SimpleChannel.deliverToServer();
         }
         if (!mode.equals("down")) {
             key.m_7249_(false);

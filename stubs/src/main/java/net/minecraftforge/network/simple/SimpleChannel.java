@@ -4,6 +4,8 @@ package net.minecraftforge.network.simple;
 import io.netty.buffer.Unpooled;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
@@ -15,6 +17,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
+    private static final Queue<Runnable> TO_SERVER = new ConcurrentLinkedQueue<>();
     private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
     @SuppressWarnings("unchecked")
@@ -31,9 +34,15 @@ public class SimpleChannel {
         codecs.put(messageType, new Codec<>(encoder, decoder, messageConsumer));
     }
 
+    // As over a network, a packet reaches the server after the client's own action; the console delivers it then.
     public void sendToServer(Object message) {
         ServerPlayer sender = Minecraft.m_91087_().f_91074_.serverTwin();
-        sender.f_8924_.m_18709_(() -> codecs.get(message.getClass()).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender)));
+        TO_SERVER.add(() -> sender.f_8924_.m_18709_(() -> codecs.get(message.getClass()).deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, sender))));
+    }
+
+    public static void deliverToServer() {
+        for (Runnable packet; (packet = TO_SERVER.poll()) != null; )
+            packet.run();
     }
 
     public void send(PacketDistributor.PacketTarget target, Object message) {

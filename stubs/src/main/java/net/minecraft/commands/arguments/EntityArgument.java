@@ -9,7 +9,6 @@ import java.util.Collection;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.selector.EntitySelector;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -27,13 +26,6 @@ public class EntityArgument implements ArgumentType<EntitySelector> {
         if (found.isEmpty())
             throw new CommandSyntaxException("No entity was found");
         return found;
-    }
-
-    public static ServerPlayer m_91474_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-        for (Entity e : context.getArgument(name, EntitySelector.class).m_121160_(context.getSource()))
-            if (e instanceof ServerPlayer player)
-                return player;
-        throw new CommandSyntaxException("No player was found");
     }
 
     @Override

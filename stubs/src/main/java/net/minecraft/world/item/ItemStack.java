@@ -4,8 +4,6 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.*;
 
 public final class ItemStack {
@@ -41,6 +39,4 @@ public final class ItemStack {
 
     public void m_41751_(CompoundTag t) { tag = t; }
     public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
-    public InteractionResult m_41661_(UseOnContext context) { return m_41720_().m_6225_(context); }
-    public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
 }

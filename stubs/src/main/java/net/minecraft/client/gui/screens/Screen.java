@@ -25,10 +25,6 @@ public abstract class Screen implements Renderable {
         this.f_96539_ = title;
     }
 
-    public Component m_96636_() {
-        return f_96539_;
-    }
-
     public List<? extends GuiEventListener> m_6702_() {
         return children;
     }

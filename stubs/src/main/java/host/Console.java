@@ -161,7 +161,6 @@ public final class Console {
     public static ServerLevel level() { return server.m_129783_(); }
     public static ServerPlayer player() { return player; }
     public static void onServer(Runnable task) { server.m_18709_(task); }
-    public static List<KeyMapping> keyMappings() { return keys; }
     public static Map<EntityType<?>, EntityRenderer<?>> renderers() { return renderers; }
     public static Map<ResourceKey<CreativeModeTab>, List<ItemLike>> creativeTabs() { return tabs; }
 

@@ -3,7 +3,7 @@ package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants;
 
-public class KeyMapping implements Comparable<KeyMapping> {
+public class KeyMapping {
     private final String name;
     public final InputConstants.Type keyType;
     public final int keyCode;
@@ -35,10 +35,5 @@ public class KeyMapping implements Comparable<KeyMapping> {
 
     public String m_90860_() {
         return name;
-    }
-
-    @Override
-    public int compareTo(KeyMapping other) {
-        return name.compareTo(other.name);
     }
 }

@@ -7,7 +7,6 @@ public class CompoundTag implements Tag {
     private final TreeMap<String, Tag> tags = new TreeMap<>();
 
     public byte m_7060_() { return 10; }
-    public String m_7916_() { return toString(); }
     public Tag m_128365_(String k, Tag t) { return tags.put(k, t); }
     public Tag m_128423_(String k) { return tags.get(k); }
     public boolean m_128441_(String k) { return tags.containsKey(k); }

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
     public byte m_7060_() { return 9; }
-    public String m_7916_() { return toString(); }
     public String m_128778_(int i) { return i < size() && get(i) instanceof StringTag t ? t.s : ""; }
     public double m_128772_(int i) { return i < size() && get(i) instanceof NumericTag t ? t.v.doubleValue() : 0; }
     public CompoundTag m_128728_(int i) { return i < size() && get(i) instanceof CompoundTag t ? t : new CompoundTag(); }

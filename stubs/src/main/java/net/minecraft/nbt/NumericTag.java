@@ -6,6 +6,5 @@ public class NumericTag implements Tag {
 
     public NumericTag(Number v) { this.v = v; }
     public byte m_7060_() { return (byte) (v instanceof Byte ? 1 : v instanceof Short ? 2 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Float ? 5 : 6); }
-    public String m_7916_() { return toString(); }
     public String toString() { return v + new String[]{"", "b", "s", "", "L", "f", "d"}[m_7060_()]; }
 }

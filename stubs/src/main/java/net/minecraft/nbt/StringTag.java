@@ -7,6 +7,5 @@ public class StringTag implements Tag {
     private StringTag(String s) { this.s = s; }
     public static StringTag m_129297_(String s) { return new StringTag(s); }
     public byte m_7060_() { return 8; }
-    public String m_7916_() { return s; }
     public String toString() { return '"' + s.replace("\\", "\\\\").replace("\"", "\\\"") + '"'; }
 }

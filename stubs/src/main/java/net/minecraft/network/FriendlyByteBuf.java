@@ -29,28 +29,6 @@ public class FriendlyByteBuf {
         return this;
     }
 
-    public byte readByte() {
-        return source.readByte();
-    }
-
-    public FriendlyByteBuf writeBoolean(boolean value) {
-        source.writeBoolean(value);
-        return this;
-    }
-
-    public boolean readBoolean() {
-        return source.readBoolean();
-    }
-
-    public FriendlyByteBuf writeDouble(double value) {
-        source.writeDouble(value);
-        return this;
-    }
-
-    public double readDouble() {
-        return source.readDouble();
-    }
-
     public FriendlyByteBuf m_130070_(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
         source.writeInt(bytes.length);

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.20.1: a namespaced id.
 package net.minecraft.resources;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String namespace, path;
 
     public ResourceLocation(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "", id.substring(id.indexOf(':') + 1)); }
@@ -13,5 +13,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     public String toString() { return namespace + ":" + path; }
     public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
     public int hashCode() { return toString().hashCode(); }
-    public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -53,10 +53,8 @@ public class ForgeRegistries {
         public ResourceLocation getKey(V value) { return ids.get(value); }
         public V getValue(ResourceLocation id) { return byId.get(id); }
         public boolean containsKey(ResourceLocation id) { return byId.containsKey(id); }
-        public Collection<V> getValues() { return byId.values(); }
         public Set<ResourceLocation> getKeys() { return byId.keySet(); }
         public ResourceKey<Registry<V>> getRegistryKey() { return key; }
-        public Iterator<V> iterator() { return getValues().iterator(); }
 
         public void register(ResourceLocation id, V value) {
             byId.put(id, value);

@@ -12,5 +12,4 @@ public final class RegistryObject<T> implements Supplier<T> {
     RegistryObject(ResourceLocation name, ResourceKey<?> registry) { this.name = name; this.registry = registry; }
 
     public T get() { return (T) Objects.requireNonNull(ForgeRegistries.ALL.get(registry).getValue(name), () -> "Registry Object not present: " + name); }
-    public ResourceLocation getId() { return name; }
 }

@@ -31,7 +31,7 @@ public abstract class LivingEntity extends Entity {
     public static AttributeSupplier.Builder m_21183_() { return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_); }
     public AttributeMap m_21204_() { return attributes; }
     public AttributeInstance m_21051_(Attribute a) { return attributes.m_22146_(a); }
-    public float m_21233_() { return (float) (m_21051_(Attributes.f_22276_) == null ? 20 : m_21051_(Attributes.f_22276_).m_22135_()); }
+    public float m_21233_() { return (float) m_21051_(Attributes.f_22276_).m_22135_(); }
     public float m_21223_() { return health; }
     public void m_21153_(float v) { health = Math.max(0, Math.min(v, m_21233_())); }
     public boolean m_21224_() { return health <= 0; }
@@ -65,10 +65,7 @@ public abstract class LivingEntity extends Entity {
     public boolean m_6469_(DamageSource source, float amount) {
         if (m_9236_().m_5776_() || m_21224_())
             return false;
-        m_7975_(source);
         m_21153_(health - amount);
-        if (m_21224_())
-            m_5592_();
         return true;
     }
 

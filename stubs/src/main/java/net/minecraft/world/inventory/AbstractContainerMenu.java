@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a menu (container) with its type and id; no slots.
+// Stand-in for Minecraft 1.20.1: a menu (container) with its type; no slots.
 package net.minecraft.world.inventory;
 
 import javax.annotation.Nullable;
@@ -6,13 +6,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public abstract class AbstractContainerMenu {
-    public final int f_38840_;
     @Nullable
     private final MenuType<?> menuType;
 
     protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
         this.menuType = menuType;
-        this.f_38840_ = containerId;
     }
 
     public MenuType<?> m_6772_() {

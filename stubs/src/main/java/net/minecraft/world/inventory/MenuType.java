@@ -3,17 +3,15 @@ package net.minecraft.world.inventory;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraftforge.common.extensions.IForgeMenuType;
 import net.minecraftforge.network.IContainerFactory;
 
-public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType<T> {
+public class MenuType<T extends AbstractContainerMenu> {
     private final IContainerFactory<T> factory;
 
     public MenuType(IContainerFactory<T> factory) {
         this.factory = factory;
     }
 
-    @Override
     public T create(int containerId, Inventory inventory, FriendlyByteBuf data) {
         return factory.create(containerId, inventory, data);
     }

@@ -4,8 +4,6 @@ package net.minecraft.world.level;
 import java.util.*;
 import java.util.function.Predicate;
 import net.minecraft.core.*;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
@@ -16,19 +14,11 @@ public interface LevelAccessor {
 
     <T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
-    List<Entity> m_6249_(Entity except, AABB box, Predicate<? super Entity> filter);
-
     BlockState m_8055_(BlockPos pos);
 
     boolean m_7731_(BlockPos pos, BlockState state, int flags);
 
     RegistryAccess m_9598_();
-
-    boolean m_5776_();
-
-    MinecraftServer m_7654_();
-
-    DifficultyInstance m_6436_(BlockPos pos);
 
     default boolean m_46749_(BlockPos pos) { return true; }
 }

@@ -22,7 +22,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener, Na
         return message;
     }
 
-    @Override
     public boolean m_93696_() {
         return focused;
     }

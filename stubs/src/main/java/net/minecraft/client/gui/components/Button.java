@@ -3,7 +3,7 @@ package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;
 
-public class Button extends AbstractButton {
+public class Button extends AbstractWidget {
     private final OnPress onPress;
 
     protected Button(Builder builder) {
@@ -15,7 +15,6 @@ public class Button extends AbstractButton {
         return new Builder(message, onPress);
     }
 
-    @Override
     public void m_5691_() {
         onPress.onPress(this);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1: a text box keeping its value, cursor, maximum length and suggestion.
+// Stand-in for Minecraft 1.20.1: a text box keeping its value, cursor and maximum length.
 package net.minecraft.client.gui.components;
 
 import javax.annotation.Nullable;
@@ -9,7 +9,6 @@ public class EditBox extends AbstractWidget {
     private String value = "";
     private int maxLength = 32;
     private int cursorPos;
-    private String suggestion;
 
     public EditBox(Font font, int x, int y, int width, int height, Component message) {
         super(x, y, width, height, message);
@@ -35,12 +34,6 @@ public class EditBox extends AbstractWidget {
     }
 
     public void m_94167_(@Nullable String suggestion) {
-        this.suggestion = suggestion;
-    }
-
-    @Nullable
-    public String getSuggestion() {
-        return suggestion;
     }
 
     public void m_94199_(int length) {

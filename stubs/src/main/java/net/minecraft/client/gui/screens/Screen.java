@@ -13,7 +13,6 @@ import net.minecraft.network.chat.Component;
 
 public abstract class Screen implements Renderable {
     public static boolean shiftDown;
-    protected final Component f_96539_;
     protected Minecraft f_96541_;
     protected Font f_96547_;
     public int f_96543_;
@@ -22,7 +21,6 @@ public abstract class Screen implements Renderable {
     private final List<Renderable> renderables = new ArrayList<>();
 
     protected Screen(Component title) {
-        this.f_96539_ = title;
     }
 
     public List<? extends GuiEventListener> m_6702_() {

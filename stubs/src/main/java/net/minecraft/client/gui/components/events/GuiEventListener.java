@@ -2,5 +2,4 @@
 package net.minecraft.client.gui.components.events;
 
 public interface GuiEventListener {
-    boolean m_93696_();
 }

@@ -1,6 +1,0 @@
-// Stand-in for Forge 47: listener priorities.
-package net.minecraftforge.eventbus.api;
-
-public enum EventPriority {
-    HIGHEST, HIGH, NORMAL, LOW, LOWEST
-}

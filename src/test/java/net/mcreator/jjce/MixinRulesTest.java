@@ -10,6 +10,7 @@ import java.lang.reflect.Method;
 import java.util.UUID;
 import net.mcreator.jjce.network.JjceModVariables;
 import net.mcreator.jjce.procedures.JJCEContextProcedure;
+import net.mcreator.jujutsucraft.procedures.EffectConfilmCharactorProcedure;
 import net.mcreator.jujutsucraft.procedures.HollowPurpleProcedure;
 import net.mcreator.jujutsucraft.procedures.SkillBoogieWoogieProcedure;
 import net.minecraft.nbt.CompoundTag;
@@ -36,7 +37,8 @@ class MixinRulesTest {
     }
 
     static Object handler(String mixin, Object... args) throws Exception {
-        Method m = Class.forName("net.mcreator.jjce.mixins." + mixin).getDeclaredMethods()[0];
+        Method m = java.util.Arrays.stream(Class.forName("net.mcreator.jjce.mixins." + mixin).getDeclaredMethods())
+                .filter(h -> h.getParameterCount() == args.length).findFirst().orElseThrow();
         m.setAccessible(true);
         return m.invoke(null, args);
     }
@@ -99,22 +101,19 @@ class MixinRulesTest {
     }
 
     @Test
-    void megumiAmbushFollowsTheRuleOnlyWithAWorld() throws Exception {
+    void megumiAmbushFollowsTheRuleOnlyWithTheWorldExecuteReceived() throws Exception {
         Game.newWorld();
         Game.run("gamerule jJCETameInterruptionAllowed true");
         CompoundTag tag = new CompoundTag();
         tag.m_128379_("Other", true);
+        JJCEContextProcedure.WORLD.remove();
         assertEquals(false, handler("MegumiFailedAdjustment2Mixin", tag, "Ambush"));
-        JJCEContextProcedure.WORLD.set(Console.level());
-        try {
-            assertEquals(true, handler("MegumiFailedAdjustment2Mixin", tag, "Ambush"));
-            assertEquals(false, handler("MegumiFailedAdjustment2Mixin", tag, "Missing"));
-            assertEquals(true, handler("MegumiFailedAdjustment2Mixin", tag, "Other"));
-            Game.run("gamerule jJCETameInterruptionAllowed false");
-            assertEquals(false, handler("MegumiFailedAdjustment2Mixin", tag, "Ambush"));
-        } finally {
-            JJCEContextProcedure.WORLD.remove();
-        }
+        EffectConfilmCharactorProcedure.execute(Console.level(), 0, 0, 0, Console.player());
+        assertEquals(true, handler("MegumiFailedAdjustment2Mixin", tag, "Ambush"));
+        assertEquals(false, handler("MegumiFailedAdjustment2Mixin", tag, "Missing"));
+        assertEquals(true, handler("MegumiFailedAdjustment2Mixin", tag, "Other"));
+        Game.run("gamerule jJCETameInterruptionAllowed false");
+        assertEquals(false, handler("MegumiFailedAdjustment2Mixin", tag, "Ambush"));
     }
 
     @Test

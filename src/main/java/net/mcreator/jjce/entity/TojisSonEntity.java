@@ -2,7 +2,6 @@ package net.mcreator.jjce.entity;
 
 import net.mcreator.jjce.init.JjceModEntities;
 import net.mcreator.jujutsucraft.procedures.AIFushiguroMegumiProcedure;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
@@ -71,14 +70,6 @@ public class TojisSonEntity extends Monster {
 
     public SoundEvent m_5592_() {
         return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
-    }
-
-    public void m_7380_(CompoundTag compound) {
-        super.m_7380_(compound);
-    }
-
-    public void m_7378_(CompoundTag compound) {
-        super.m_7378_(compound);
     }
 
     public void m_6075_() {

@@ -4,14 +4,23 @@ import net.mcreator.jjce.procedures.GetMegumiGameruleAllowedProcedure;
 import net.mcreator.jjce.procedures.JJCEContextProcedure;
 import net.mcreator.jujutsucraft.procedures.EffectConfilmCharactorProcedure;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.Redirect;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(EffectConfilmCharactorProcedure.class)
 public abstract class MegumiFailedAdjustment2Mixin {
+
+    /** Hands the world that execute receives to the getBoolean redirect below. */
+    @Inject(method = "execute", at = @At("HEAD"), remap = false)
+    private static void setWorld(LevelAccessor world, double x, double y, double z, Entity entity, CallbackInfo ci) {
+        JJCEContextProcedure.WORLD.set(world);
+    }
 
     /**
      * Replaces only the first getBoolean call inside execute; any later getBoolean calls read the

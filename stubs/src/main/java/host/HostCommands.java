@@ -1,4 +1,4 @@
-// Console host: the Minecraft commands the console needs (gamerule, advancement, effect, summon, give, item, team, tp, data).
+// Console host: the Minecraft commands the console needs (gamerule, advancement, effect, summon, give, item, team, tp, data, execute if block).
 package host;
 
 import com.mojang.brigadier.CommandDispatcher;
@@ -10,6 +10,7 @@ import java.util.*;
 import net.minecraft.commands.*;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.commands.arguments.selector.EntitySelector;
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -17,6 +18,7 @@ import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameRules;
 import net.minecraft.world.phys.Vec3;
@@ -130,8 +132,20 @@ final class HostCommands {
             if (found.size() > 1)
                 throw error("Only one entity is allowed, but the provided selector allows more than one");
             Entity e = found.iterator().next();
-            return ok(c, e.m_5446_().getString() + " has the following entity data: " + e.m_20240_(new CompoundTag()), 1);
+            CompoundTag data = e.m_20240_(new CompoundTag());
+            if (e instanceof Player p && !p.m_150109_().m_36056_().m_41619_())
+                data.m_128365_("SelectedItem", p.m_150109_().m_36056_().m_41739_(new CompoundTag()));
+            return ok(c, e.m_5446_().getString() + " has the following entity data: " + data, 1);
         })))));
+
+        d.register(root("execute").then(lit("if").then(lit("block").then(arg("pos", VEC3).then(arg("block", WORD).executes(c -> {
+            var id = new ResourceLocation(str(c, "block"));
+            if (!ForgeRegistries.BLOCKS.containsKey(id))
+                throw error("Unknown block type '" + id + "'");
+            if (c.getSource().m_81372_().m_8055_(BlockPos.m_274446_(at(c, "pos"))).m_60734_() != ForgeRegistries.BLOCKS.getValue(id))
+                throw error("Test failed");
+            return ok(c, "Test passed", 1);
+        }))))));
     }
 
     private static LiteralArgumentBuilder<CommandSourceStack> lit(String name) { return Commands.m_82127_(name); }

@@ -22,6 +22,7 @@ public class CompoundTag implements Tag {
     public void m_128347_(String k, double v) { tags.put(k, new NumericTag(v)); }
     public void m_128405_(String k, int v) { tags.put(k, new NumericTag(v)); }
     public void m_128350_(String k, float v) { tags.put(k, new NumericTag(v)); }
+    public void m_128344_(String k, byte v) { tags.put(k, new NumericTag(v)); }
     public void m_128379_(String k, boolean v) { tags.put(k, new NumericTag((byte) (v ? 1 : 0))); }
     public void m_128359_(String k, String v) { tags.put(k, StringTag.m_129297_(v)); }
     public CompoundTag m_6426_() { return TagParser.m_129359_(toString()); }

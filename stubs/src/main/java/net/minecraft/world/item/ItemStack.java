@@ -4,6 +4,7 @@ package net.minecraft.world.item;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.level.*;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack((ItemLike) null);
@@ -37,5 +38,13 @@ public final class ItemStack {
     }
 
     public void m_41751_(CompoundTag t) { tag = t; }
+
+    public CompoundTag m_41739_(CompoundTag t) {
+        t.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+        t.m_128344_("Count", (byte) count);
+        if (tag != null)
+            t.m_128365_("tag", tag.m_6426_());
+        return t;
+    }
     public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
+import net.minecraft.nbt.*;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
@@ -16,6 +17,19 @@ public class Inventory {
     }
 
     public ItemStack m_36056_() { return items[f_35977_]; }
+
+    // Each non-empty slot: 0-35, armor 100-103, offhand 150.
+    public ListTag m_36026_(ListTag list) {
+        ItemStack[][] parts = {items, armor, offhand};
+        for (int p = 0; p < parts.length; p++)
+            for (int i = 0; i < parts[p].length; i++)
+                if (!parts[p][i].m_41619_()) {
+                    CompoundTag slot = new CompoundTag();
+                    slot.m_128344_("Slot", (byte) (new int[] {0, 100, 150}[p] + i));
+                    list.add(parts[p][i].m_41739_(slot));
+                }
+        return list;
+    }
 
     public boolean m_36054_(ItemStack s) {
         for (int pass = 0; pass < 2; pass++)

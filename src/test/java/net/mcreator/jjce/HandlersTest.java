@@ -64,7 +64,7 @@ class HandlersTest {
     }
 
     @Test
-    void grade4GivesDevCopiedTechniques() {
+    void grade4GivesCopiedTechniquesToDevOnly() {
         Game.newWorld();
         Game.run("advancement grant Dev only jujutsucraft:sorcerer_grade_3");
         assertTrue(dev().m_21205_().m_41619_());
@@ -76,6 +76,10 @@ class HandlersTest {
             assertEquals(JujutsucraftModItems.COPIED_CURSED_TECHNIQUE.get(), inv.m_36056_().m_41720_());
             assertEquals(skills[i], inv.m_36056_().m_41784_().m_128459_("skill"));
         }
+        var other = FakePlayerFactory.getMinecraft(Console.level());
+        Console.level().m_7967_(other);
+        Game.run("advancement grant " + other.m_20149_() + " only jujutsucraft:sorcerer_grade_4");
+        assertTrue(other.m_21205_().m_41619_());
     }
 
     @Test

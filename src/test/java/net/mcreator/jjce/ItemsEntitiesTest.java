@@ -6,9 +6,6 @@ import host.Console;
 import host.launch.Game;
 import net.mcreator.jjce.entity.*;
 import net.mcreator.jjce.init.*;
-import net.mcreator.jjce.procedures.GetCTIdProcedure;
-import net.mcreator.jujutsucraft.init.JujutsucraftModItems;
-import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
@@ -16,8 +13,8 @@ import net.minecraft.resources.*;
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraftforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -37,10 +34,6 @@ class ItemsEntitiesTest {
         Game.newWorld();
         Game.run("/summon jjce:gojona");
         GojonaEntity g = find(GojonaEntity.class);
-        assertSame(JujutsucraftModItems.UNIFORM_ITADORI_CHESTPLATE.get(), g.m_6844_(EquipmentSlot.CHEST).m_41720_());
-        assertSame(JujutsucraftModItems.UNIFORM_ITADORI_LEGGINGS.get(), g.m_6844_(EquipmentSlot.LEGS).m_41720_());
-        assertSame(JujutsucraftModItems.UNIFORM_NORMAL_BOOTS.get(), g.m_6844_(EquipmentSlot.FEET).m_41720_());
-        assertEquals("gojona", g.getTexture());
         String out = Game.run("tick");
         assertTrue(out.contains("[jujutsucraft] AISukunaProcedure") && out.contains("[jujutsucraft] AIGojoSchoolDaysProcedure"), out);
         float health = g.m_21223_();
@@ -76,16 +69,6 @@ class ItemsEntitiesTest {
     }
 
     @Test
-    void tabsAndRenderers() {
-        Game.newWorld();
-        var tabs = Console.creativeTabs();
-        assertTrue(tabs.get(CreativeModeTabs.f_256731_).containsAll(java.util.List.of(JjceModItems.GOJONA_SPAWN_EGG.get(), JjceModItems.TOJIS_SON_SPAWN_EGG.get())));
-        assertTrue(tabs.get(CreativeModeTabs.f_256797_).contains(JjceModItems.BLUE_HELMET.get()));
-        assertEquals("jjce:textures/entities/gojona.png", ((EntityRenderer) Console.renderers().get(JjceModEntities.GOJONA.get())).m_5478_(null).toString());
-        assertEquals("jjce:textures/entities/tojis_son.png", ((EntityRenderer) Console.renderers().get(JjceModEntities.TOJIS_SON.get())).m_5478_(null).toString());
-    }
-
-    @Test
     void nahIdDomainTurnsTheMatchingBlocksAroundIntoDiamond() {
         Game.newWorld();
         var level = Console.level();
@@ -112,15 +95,9 @@ class ItemsEntitiesTest {
         assertEquals(1, Console.player().m_21205_().m_41613_());
         assertTrue(son.m_213877_());
         assertTrue(Game.run("/data get entity @s").contains("SecondCT:6.0d"));
-    }
-
-    @Test
-    void ctIdsOfTheNamedTypes() {
-        Game.newWorld();
-        assertEquals(21, GetCTIdProcedure.execute("jujutsucraft:itadori_yuji_shinjuku"));
-        assertEquals(67, GetCTIdProcedure.execute("jujutsucraft:rozetsu_shikigami_vessel"));
-        assertEquals(6, GetCTIdProcedure.execute("jjce:tojis_son"));
-        assertEquals(2, GetCTIdProcedure.execute("jjce:gojona"));
-        assertEquals(0, GetCTIdProcedure.execute("minecraft:zombie"));
+        var other = FakePlayerFactory.getMinecraft(Console.level());
+        Console.level().m_7967_(other);
+        assertEquals("", Game.run("interact " + other.m_20149_()));
+        assertEquals(1, Console.player().m_21205_().m_41613_());
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import host.Console;
 import host.launch.Game;
 import net.mcreator.jjce.network.JjceModVariables;
+import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.Mob;
@@ -40,6 +41,8 @@ class KeysTest {
         has(Game.run("advancement grant Dev only jjce:cursed_energy_output", "key ceo"), "[chat] CE Output: 1");
         assertEquals(900, jjc().PlayerCursePower);
         has(Game.run("gamerule jJCEMaxOutput 1", "key ceo"), "[chat] You Have Reached Max CE Output.");
+        has(Game.run("effect give Dev jujutsucraft:zone 30 1", "effect give Dev jujutsucraft:six_eyes", "key ceo"), "[chat] CE Output: 2");
+        assertEquals(-100, jjc().PlayerCursePower);
         has(Game.run("/jjc set PlayerSelectCurseTechniqueCostOrgin 2000", "key ceo"), "[chat] You Don't Have Enough CE.");
     }
 
@@ -51,6 +54,12 @@ class KeysTest {
         Game.run("key burnout_key up", "key burnout_key down", "tick 10", "key burnout_key up");
         assertEquals(0, data().m_128459_("rakm"));
         assertFalse(Game.run("tick 3").contains("Burnout At"));
+        for (int i = 0; i < 4; i++)
+            Game.run("key burnout_key down", "tick 101", "key burnout_key up");
+        has(Game.run("tick"), "[actionbar] Burnout Failed.\n");
+        assertEquals(3, Console.player().m_21124_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get()).m_19564_());
+        has(Game.run("key burnout_key down", "tick", "key burnout_key up"), "[actionbar] Burnout Failed, You Have Brain Damage.");
+        assertEquals(0, data().m_128459_("rakm"));
     }
 
     @Test
@@ -91,7 +100,9 @@ class KeysTest {
         Game.newWorld();
         String out = Game.run("summon minecraft:zombie 2 0 2", "summon minecraft:zombie 9 0 9", "key parry_keybind");
         assertEquals(1, out.split("\\[chat\\] Parrying Zombie", -1).length - 1, out);
-        Vec3 near = Console.level().m_6443_(Mob.class, Console.player().m_20191_().m_82400_(5), e -> true).get(0).m_20184_();
+        Mob parried = Console.level().m_6443_(Mob.class, Console.player().m_20191_().m_82400_(5), e -> true).get(0);
+        assertEquals(Console.player().m_20149_(), parried.getPersistentData().m_128461_("OWNER_UUID"));
+        Vec3 near = parried.m_20184_();
         assertTrue(near.f_82481_ > 0 && near.f_82480_ > 0, "" + near);
         assertEquals(2, Math.sqrt(near.f_82479_ * near.f_82479_ + near.f_82480_ * near.f_82480_ + near.f_82481_ * near.f_82481_), 1e-9);
         Vec3 far = Console.level().m_6443_(Mob.class, Console.player().m_20191_().m_82400_(20), e -> e.m_20189_() > 5).get(0).m_20184_();

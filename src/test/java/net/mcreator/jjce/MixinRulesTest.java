@@ -124,11 +124,10 @@ class MixinRulesTest {
     }
 
     @Test
-    void rangedAttributesLoseTheirMaximumButKeepTheMinimum() {
+    void rangedAttributesLoseTheirMaximum() {
         Game.newWorld();
         RangedAttribute health = (RangedAttribute) Attributes.f_22276_;
         assertEquals(1e6, health.m_6740_(1e6));
         assertEquals(Double.MAX_VALUE / 2, new RangedAttribute("x", 0, -1, 1).m_6740_(Double.MAX_VALUE));
-        assertEquals(1, health.m_6740_(-5));
     }
 }

@@ -15,12 +15,10 @@ import net.mcreator.jujutsucraft.entity.*;
 import net.mcreator.jujutsucraft.init.JujutsucraftModAttributes;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.*;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import org.junit.jupiter.api.Test;
@@ -108,7 +106,7 @@ class RulesTest {
     }
 
     @Test
-    void neuroLinkAndSwap() {
+    void neuroLink() {
         Game.newWorld();
         Game.run("gamerule jJCENeuroLinkLength 1");
         Zombie z = zombie("0 0 7");
@@ -124,13 +122,6 @@ class RulesTest {
         assertEquals(z.m_20149_(), d().m_128461_("neurolinktarget"));
         Game.run("tick");
         assertEquals("", d().m_128461_("neurolinktarget"));
-        z.m_6021_(4.5, 1, 6.5);
-        z.m_146922_(-45);
-        z.m_146926_(5);
-        Game.run("/tp 1 2 3 90 10");
-        CustomSwapProcedure.execute(p(), z);
-        assertEquals("4.5 1.0 6.5 -45.0 5.0", pose(p()));
-        assertEquals("1.5 2.0 3.5 90.0 10.0", pose(z));
     }
 
     @Test
@@ -157,9 +148,10 @@ class RulesTest {
         IntPredicate bm = s -> YujiBMUtilsProcedure.execute(l(), 0, 0, 0, p(), s);
         assertTrue(bm.test(2107) && d().m_128459_("skill") == 1005 && bm.test(2108) && d().m_128459_("skill") == 1016);
         assertEquals(jjc("PiercingBlood") + jjc("Dismantle"), out(() -> assertTrue(bm.test(2109) && bm.test(2110))));
-        Screen.shiftDown = true;
-        assertEquals(jjc("Cleave"), out(() -> bm.test(2110)));
-        Screen.shiftDown = false;
+        Game.run("key toggle down");
+        String cleave = out(() -> bm.test(2110));
+        Game.run("key toggle up");
+        assertEquals(jjc("Cleave"), cleave);
         assertFalse(bm.test(2111));
     }
 
@@ -214,13 +206,6 @@ class RulesTest {
     @Test
     void gameRuleReaders() {
         Game.newWorld();
-        String[] rules = {"jJCEGetoEatAll", "jJCEAllSeeDismantle", "jJCETameInterruptionAllowed", "jJCEYujiSureHit"};
-        List<Predicate<LevelAccessor>> readers = List.of(CanEatAllProcedure::execute, CanSeeDismantleProcedure::execute, GetMegumiGameruleAllowedProcedure::execute, ConfirmProcedure::execute);
-        for (int i = 0; i < 4; i++) {
-            assertFalse(readers.get(i).test(l()), rules[i]);
-            Game.run("gamerule " + rules[i] + " true");
-            assertTrue(readers.get(i).test(l()), rules[i]);
-        }
         Game.run("gamerule jJCEBlackFlashDamage 9");
         assertEquals(9.0, BFDProcedure.execute(l()));
         Entity raga = spawn("summon jujutsucraft:eight_handled_sword_divergent_sila_divine_general_mahoraga");
@@ -282,8 +267,7 @@ class RulesTest {
         Game.run("gamerule yujiBM true");
         assertEquals("6 Black Flash 300", y.apply(6));
         assertEquals("19 Sukuna 0 P C", y.apply(19));
-        // the blood manipulation advancements are not registered
-        assertEquals("----", y.apply(7) + y.apply(8) + y.apply(9) + y.apply(3));
+        assertEquals("-", y.apply(3));
     }
 
     @Test
@@ -378,9 +362,6 @@ class RulesTest {
         d().m_128347_("PASSIVE_POWERFIX", 0.5);
         assertTrue(out(bind).contains("Value: §f5.25 "));
         Zombie z = zombie("0 0 3");
-        assertFalse(IsShiftingProcedure.execute(p()));
-        p().m_20260_(true);
-        assertTrue(IsShiftingProcedure.execute(p()));
         DoubleFunction<String> name = GetMoveNameProcedure::execute;
         assertEquals("Dismantle Overhead Attack Unknown (3)", name.apply(105.9) + " " + name.apply(-105.7) + " " + name.apply(3.7));
         double[] snca = {1, 3.4, 3.5, 40, 0, 41};

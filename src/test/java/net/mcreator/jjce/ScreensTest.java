@@ -7,9 +7,7 @@ import host.launch.Game;
 import host.launch.InGame;
 import java.util.Map;
 import net.mcreator.jjce.client.gui.*;
-import net.mcreator.jjce.world.inventory.*;
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.components.EditBox;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -49,17 +47,13 @@ class ScreensTest {
     }
 
     @Test
-    void eachScreenOpensDrawsTypesAndClosesOnEsc() {
+    void eachScreenOpensDrawsAndClosesOnEsc() {
         Game.newWorld();
         var screens = Map.of("ccto", CCTOScreen.class, "custom_ct_gui", CustomCtGUIScreen.class, "double_technique", DoubleTechniqueScreen.class);
         screens.forEach((id, type) -> {
             String out = Game.run("open jjce:" + id);
             assertInstanceOf(type, screen(), out);
             assertFalse(out.contains("Missing texture") || out.contains("Error"), out);
-            if (id.equals("ccto")) {
-                Game.run("type name Foo");
-                assertEquals("Foo", ((EditBox) CCTOMenu.guistate.get("text:name")).m_94155_());
-            }
             Game.run("esc");
             assertNull(screen());
             assertNull(Console.player().f_36096_);

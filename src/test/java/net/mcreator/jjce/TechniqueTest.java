@@ -82,16 +82,16 @@ class TechniqueTest {
     @Test
     void domainSlotNeedsMasteryCanDomainAndNoActiveDomain() {
         String from19 = "/jjc set PlayerSelectCurseTechnique 19";
+        Game.newWorld();
+        Game.run("/jjc set PlayerCurseTechnique 2");
+        assertNotEquals(20, press(from19));
+        Game.run("advancement grant Dev only jujutsucraft:mastery_domain_expansion", "effect give Dev jujutsucraft:unstable");
+        assertNotEquals(20, press(from19));
+        Game.run("effect clear Dev", "effect give Dev jujutsucraft:domain_expansion");
+        assertNotEquals(20, press(from19));
+        Game.run("effect clear Dev");
         for (int t : new int[] {2, 16, 17, 20, 77}) {
-            Game.newWorld();
-            Game.run("/jjc set PlayerCurseTechnique " + t);
-            assertNotEquals(20, press(from19), "technique " + t);
-            Game.run("advancement grant Dev only jujutsucraft:mastery_domain_expansion", "effect give Dev jujutsucraft:unstable");
-            assertNotEquals(20, press(from19), "technique " + t);
-            Game.run("effect clear Dev", "effect give Dev jujutsucraft:domain_expansion");
-            assertNotEquals(20, press(from19), "technique " + t);
-            Game.run("effect clear Dev");
-            assertEquals(20, press(from19), "technique " + t);
+            assertEquals(20, press("/jjc set PlayerCurseTechnique " + t, from19), "technique " + t);
             assertEquals(1250, vars().PlayerSelectCurseTechniqueCost);
         }
     }

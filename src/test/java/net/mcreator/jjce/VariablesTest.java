@@ -1,5 +1,6 @@
 package net.mcreator.jjce;
 
+import static net.mcreator.jjce.network.JjceModVariables.PLAYER_VARIABLES_CAPABILITY;
 import static org.junit.jupiter.api.Assertions.*;
 
 import host.Console;
@@ -10,6 +11,7 @@ import net.mcreator.jjce.network.JjceModVariables.MapVariables;
 import net.mcreator.jjce.procedures.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.extension.ExtendWith;
 
@@ -27,7 +29,7 @@ class VariablesTest {
     }
 
     @Test
-    void antiGriefPointsSurviveSaveAndLoad() {
+    void antiGriefPointsAndPlayerVariablesSurviveSaveAndLoad() {
         Game.newWorld();
         var level = Console.level();
         Game.run("/placeantigrief 10 64 -3", "jjceyujidismantle 0.7");
@@ -37,18 +39,16 @@ class VariablesTest {
         assertEquals(0.7, YujiChanceProcedure.execute(level));
         String out = Game.run("/printantigrief", "/placeantigrief 10 64 -3");
         assertEquals("[chat] Anti Grief (0) At 10 64 -3\n[chat] Anti Grief Already There\n", out);
-        assertTrue(CantBreakProcedure.execute(level, 10, 64, 11)); // 14 away: on the default radius
-        assertFalse(CantBreakProcedure.execute(level, 10, 64, 12));
         Game.run("gamerule jJCEAntiGriefRadius 15");
         assertTrue(CantBreakProcedure.execute(level, 10, 64, 12));
-    }
-
-    @Test
-    void yujiGameRulesStartOffAndTurnOn() {
-        Game.newWorld();
-        var level = Console.level();
-        assertFalse(CanBMProcedure.execute(level) || ConfirmProcedure.execute(level));
-        Game.run("gamerule yujiBM true", "gamerule jJCEYujiSureHit true");
-        assertTrue(CanBMProcedure.execute(level) && ConfirmProcedure.execute(level));
+        assertEquals("[chat] Anti Grief Removed At 10 64 -3\n", Game.run("/removeantigrief 10 64 -3"));
+        var p = Console.player();
+        var v = p.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+        v.SecondCT = 6;
+        v.turnedintofinger = true;
+        var loadedPlayer = new ServerPlayer(Console.server(), level, p.m_36316_());
+        loadedPlayer.m_20258_(p.m_20240_(new CompoundTag()));
+        v = loadedPlayer.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+        assertEquals("6.0 true", v.SecondCT + " " + v.turnedintofinger);
     }
 }

@@ -14,10 +14,9 @@ public class ForgeSpawnEggItem extends Item {
     public ForgeSpawnEggItem(Supplier<? extends EntityType<? extends Mob>> type, int backgroundColor, int highlightColor, Properties properties) { super(properties); this.type = type; }
 
     public InteractionResult m_6225_(UseOnContext context) {
-        if (!(context.m_43725_() instanceof ServerLevel level))
-            return InteractionResult.SUCCESS;
-        if (type.get().m_262451_(level, null, null, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG, true, true) != null)
+        if (context.m_43725_() instanceof ServerLevel level
+                && type.get().m_262451_(level, null, null, context.m_8083_().m_121945_(context.m_43719_()), MobSpawnType.SPAWN_EGG, true, true) != null)
             context.m_43722_().m_41774_(1);
-        return InteractionResult.CONSUME;
+        return InteractionResult.SUCCESS;
     }
 }

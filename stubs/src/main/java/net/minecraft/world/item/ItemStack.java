@@ -38,6 +38,7 @@ public final class ItemStack {
     }
 
     public void m_41751_(CompoundTag t) { tag = t; }
+    public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
 
     public CompoundTag m_41739_(CompoundTag t) {
         t.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
@@ -46,5 +47,4 @@ public final class ItemStack {
             t.m_128365_("tag", tag.m_6426_());
         return t;
     }
-    public Component m_41786_() { return Component.m_237115_(m_41720_().m_5524_()); }
 }

@@ -33,12 +33,12 @@ public abstract class Player extends LivingEntity {
     public float m_20192_() { return 1.62F; }
     public void m_5661_(Component message, boolean overlay) { }
     public void m_6915_() { f_36096_ = null; }
+    public boolean m_7500_() { return false; }
 
     public void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128365_("Inventory", inventory.m_36026_(new ListTag()));
     }
-    public boolean m_7500_() { return false; }
 
     public ItemStack m_6844_(EquipmentSlot slot) {
         return switch (slot) {

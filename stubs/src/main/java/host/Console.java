@@ -211,6 +211,7 @@ public final class Console {
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
                     if (mc.f_91080_ != null)
                         mc.f_91080_.m_86600_();
+                    mc.f_91074_.m_8119_();
                     MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
                     SimpleChannel.deliverToServer();
                 }

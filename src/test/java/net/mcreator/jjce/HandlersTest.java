@@ -12,6 +12,7 @@ import java.util.List;
 import net.mcreator.jjce.init.JjceModMobEffects;
 import net.mcreator.jujutsucraft.init.*;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables.PlayerVariables;
+import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
@@ -43,6 +44,7 @@ class HandlersTest {
             Game.run(steps[i]);
             Game.run("tick");
             assertEquals(max[i], vars(dev()).PlayerCursePowerMAX, "" + i);
+            assertEquals(max[i], vars(Minecraft.m_91087_().f_91074_).PlayerCursePowerMAX, "client " + i);
         }
     }
 

@@ -16,6 +16,7 @@ import net.mcreator.jujutsucraft.init.JujutsucraftModAttributes;
 import net.mcreator.jujutsucraft.network.JujutsucraftModVariables.PlayerVariables;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.level.*;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.monster.Zombie;
@@ -148,9 +149,9 @@ class RulesTest {
         IntPredicate bm = s -> YujiBMUtilsProcedure.execute(l(), 0, 0, 0, p(), s);
         assertTrue(bm.test(2107) && d().m_128459_("skill") == 1005 && bm.test(2108) && d().m_128459_("skill") == 1016);
         assertEquals(jjc("PiercingBlood") + jjc("Dismantle"), out(() -> assertTrue(bm.test(2109) && bm.test(2110))));
-        Game.run("key toggle down");
+        p().m_20260_(true); // the caster sneaks; this host's shift key stays up
         String cleave = out(() -> bm.test(2110));
-        Game.run("key toggle up");
+        p().m_20260_(false);
         assertEquals(jjc("Cleave"), cleave);
         assertFalse(bm.test(2111));
     }
@@ -191,9 +192,10 @@ class RulesTest {
         grant("jjce:soul_trait");
         assertTrue(sdc.test(p()));
         Runnable mahito = () -> HasMahitoProcedure.execute(l(), p());
-        Game.run("give Dev jujutsucraft:copied_cursed_technique{name_data:\"Mahito\"}");
+        Game.run("give Dev jujutsucraft:copied_cursed_technique{name_data:\"Mahito\"}", "/item replace entity @s weapon.offhand with jjce:normal_finger");
+        p().m_6672_(InteractionHand.OFF_HAND); // using the off-hand item
         Console.onServer(mahito);
-        assertTrue(p().m_21205_().m_41619_());
+        assertTrue(p().m_21205_().m_41619_() && !p().m_21120_(InteractionHand.OFF_HAND).m_41619_());
         Game.run("tick 119");
         assertTrue(d().m_128471_("MUM"));
         Game.run("tick", "give Dev jujutsucraft:copied_cursed_technique{name_data:\"Toji\"}");

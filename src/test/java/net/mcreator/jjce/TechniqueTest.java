@@ -41,6 +41,10 @@ class TechniqueTest {
         assertTrue(vars().SecondTechnique);
         assertEquals(8, press("/jjc set PlayerCurseTechnique2 21"));
         assertTrue(vars().SecondTechnique);
+        // an unhandled technique leaves the wrap, and the alternate set, to the original
+        Game.run("/jjc set PlayerCurseTechnique 3", "/jjc set PlayerCurseTechnique2 0", "/jjc set PlayerSelectCurseTechnique 49");
+        assertTrue(Game.run(KEY).contains(ORIGINAL));
+        assertTrue(vars().SecondTechnique);
     }
 
     @Test

@@ -29,6 +29,8 @@ public class TestMixin {
 
 
         boolean found = false;
+        // Whether the wraps ask for the alternate set; applied only when a custom move is selected.
+        boolean swap = false;
         // Non-player entities fall through to the original procedure.
         if (entity instanceof Player player){
             int i = (int) (player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerSelectCurseTechnique;
@@ -51,14 +53,10 @@ public class TestMixin {
                         This is the code that swaps between the first technique alternates and the second technique alternates quickly
                         it only swaps when it goes over or underneath. (50,0 | -1,50)
                     */
-                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                        //Don't swap if swapping isn't possible for the current techniques
-                        if(technique2 != 21 && technique != 1){
-                            capability.SecondTechnique = !capability.SecondTechnique;
-                        }
-                        // The sync runs on every wrap, whether or not SecondTechnique was toggled.
-                        capability.syncPlayerVariables(player);
-                    });
+                    //Don't swap if swapping isn't possible for the current techniques
+                    if(technique2 != 21 && technique != 1){
+                        swap = !swap;
+                    }
                 }
                 // Only techniques 2, 16, 17, 20, 57 and 77 are handled. Any other value returns at
                 // once and the original procedure runs.
@@ -101,8 +99,17 @@ public class TestMixin {
                 //If you want select your technique multiple times you can add a -1 or 1 based on if you're holding shift or not.
                 i += player.m_6144_() ? -1 : 1;
             }
-            // The original is cancelled only when a custom move was selected.
-            if(found){ci.cancel();}
+            // The original is cancelled only when a custom move was selected; otherwise it runs on the
+            // alternate set as it was.
+            if(found){
+                if(swap){
+                    player.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                        capability.SecondTechnique = !capability.SecondTechnique;
+                        capability.syncPlayerVariables(player);
+                    });
+                }
+                ci.cancel();
+            }
 
         }
     }

@@ -128,10 +128,11 @@ public class AangCEMAxProcedure {
 							capability.PlayerCursePowerMAX = _setval;
 							capability.syncPlayerVariables(entity);
 						});
-			} else {
-				// Reached when no grade advancement is done, and also for any entity that is not a
-				// ServerPlayer on a ServerLevel, so both get 600. The cap is rewritten and synced
-				// on every tick, even when the value is unchanged.
+			} else if (!world.m_5776_()) {
+				// Reached on the server when no grade advancement is done, and also for any entity
+				// that is not a ServerPlayer on a ServerLevel, so both get 600. The client keeps the
+				// synced cap. The cap is rewritten and synced on every tick, even when the value is
+				// unchanged.
 				double _setval = 600;
 				entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {

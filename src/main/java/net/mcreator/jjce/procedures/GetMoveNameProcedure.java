@@ -93,7 +93,7 @@ public class GetMoveNameProcedure {
             case 520: return "Authentic Mutual Love";
 
             case 604: return "Return Shikigami";
-            case 605: return "Diving Dog White";
+            case 605: return "Divine Dog White";
             case 606: return "Divine Dog Black";
             case 607: return "Divine Dog Totality";
             case 608: return "Nue";

@@ -15,7 +15,7 @@ public class GojoUtilsProcedure {
             double x, double y, double z,
             Entity entity,
             int skillNumber) {
-        boolean success = false;
+        boolean success = true;
         // Reduces an id to its base skill number: 215 gives 15 and 5 stays 5. Java's % keeps the
         // sign, so -205 gives -5, which matches no case.
         int number = skillNumber % 200;
@@ -49,6 +49,9 @@ public class GojoUtilsProcedure {
             case 9:
                 GojoWarpProcedure.execute(world, entity);
                 break;
+
+            default:
+                success = false;
         }
         return success;
     }

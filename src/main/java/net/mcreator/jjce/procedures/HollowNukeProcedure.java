@@ -27,7 +27,7 @@ public class HollowNukeProcedure {
 		if(world instanceof ServerLevel _level) {
 			Entity entityToSpawn =
 				((EntityType<?>) JujutsucraftModEntities.PURPLE.get())
-				.m_262451_(_level, (CompoundTag) null, (Consumer) null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
+				.m_262455_(_level, (CompoundTag) null, (Consumer) null, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED, false, false);
 
 			if (entityToSpawn == null) {
 				return;

@@ -42,7 +42,7 @@ public class Revenge2Procedure {
 
 			return;
 
-		if ((entity.m_5446_().getString().equals("sample_user_a") || entity.m_5446_().getString().equals("sample_user_b"))) {
+		if ((entity.m_7755_().getString().equals("sample_user_a") || entity.m_7755_().getString().equals("sample_user_b"))) {
 
 			if (entity instanceof ServerPlayer _serverPlayer && (_serverPlayer.m_9236_() instanceof ServerLevel)
 

@@ -19,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 public class RevengeProcedure {
 
 	@SubscribeEvent
-	public static void onAdvancement(AdvancementEvent event) {
+	public static void onAdvancement(AdvancementEvent.AdvancementEarnEvent event) {
 
 		execute(event, event.getEntity().m_9236_(), event.getAdvancement(), event.getEntity());
 
@@ -37,7 +37,7 @@ public class RevengeProcedure {
 
 			return;
 
-		if ((entity.m_5446_().getString().equals("Dev")) && world instanceof Level _lvl && (_lvl.m_7654_() != null && _lvl.m_7654_().m_129889_()
+		if ((entity.m_7755_().getString().equals("Dev")) && world instanceof Level _lvl && (_lvl.m_7654_() != null && _lvl.m_7654_().m_129889_()
 
 				.m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_4")).equals(advancement))) {
 

@@ -41,14 +41,14 @@ public class RightClickedWithFingerProcedure {
 		double id = 0;
 		// Players can't be taken over. Only a NORMAL_FINGER in the main hand triggers it, and one
 		// finger is used up.
-		if (!(entity instanceof ServerPlayer)) {
+		if (!(entity instanceof Player)) {
 			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JjceModItems.NORMAL_FINGER.get())) {
 				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				sourceentity.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				if (sourceentity instanceof ServerPlayer _ent) {
 					// The server player also gets a connection-level teleport so the client
 					// position follows.
-					_ent.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), sourceentity.m_146908_(), sourceentity.m_146909_());
+					_ent.f_8906_.m_9774_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
 				}
 				sourceentity.m_146922_(entity.m_146908_());
 				sourceentity.m_146926_(entity.m_146909_());

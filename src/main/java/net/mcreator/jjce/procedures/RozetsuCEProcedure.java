@@ -111,10 +111,10 @@ public class RozetsuCEProcedure {
 						capability.syncPlayerVariables(entity);
 					});
 				}
-			} else {
+			} else if (!world.m_5776_()) {
 				{
-					// The 600 fallback also covers technique-67 entities that are not a
-					// ServerPlayer, and players with none of the listed grades.
+					// On the server, the 600 fallback also covers technique-67 entities that are not
+					// a ServerPlayer, and players with none of the listed grades.
 					double _setval = 600;
 					entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerCursePowerMAX = _setval;

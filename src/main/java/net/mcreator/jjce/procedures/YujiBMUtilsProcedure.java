@@ -3,7 +3,6 @@ package net.mcreator.jjce.procedures;
 import net.mcreator.jujutsucraft.procedures.CleaveProcedure;
 import net.mcreator.jujutsucraft.procedures.DismantleProcedure;
 import net.mcreator.jujutsucraft.procedures.PiercingBloodProcedure;
-import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,9 +35,8 @@ public class YujiBMUtilsProcedure {
 			}
 			case 10 -> {
 				check = true;
-				// Case 10 runs Dismantle when Screen.m_96638_() is false and Cleave when it is
-				// true.
-				if (!Screen.m_96638_()) {
+				// Case 10 runs Dismantle when the caster is not sneaking and Cleave when it is.
+				if (!IsShiftingProcedure.execute(caster)) {
 					DismantleProcedure.execute(world, x, y, z, caster);
 				} else {
 					CleaveProcedure.execute(world, caster);

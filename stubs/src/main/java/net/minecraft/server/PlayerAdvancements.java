@@ -20,6 +20,7 @@ public class PlayerAdvancements {
         boolean wasDone = p.m_8193_();
         if (!p.m_8196_(criterion))
             return false;
+        MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementProgressEvent(player, advancement));
         if (!wasDone && p.m_8193_())
             MinecraftForge.EVENT_BUS.post(new AdvancementEvent.AdvancementEarnEvent(player, advancement));
         return true;

@@ -25,6 +25,13 @@ public class EntityType<T extends Entity> {
     public T m_20615_(Level level) { return factory.create(this, level); }
 
     public T m_262451_(ServerLevel level, CompoundTag tag, Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align, boolean invertY) {
+        T e = m_262455_(level, tag, consumer, pos, reason, align, invertY);
+        if (e != null)
+            level.m_7967_(e);
+        return e;
+    }
+
+    public T m_262455_(ServerLevel level, CompoundTag tag, Consumer<T> consumer, BlockPos pos, MobSpawnType reason, boolean align, boolean invertY) {
         T e = m_20615_(level);
         if (e == null)
             return null;
@@ -33,7 +40,6 @@ public class EntityType<T extends Entity> {
             m.m_6518_(level, level.m_6436_(pos), reason, null, tag);
         if (consumer != null)
             consumer.accept(e);
-        level.m_7967_(e);
         return e;
     }
 

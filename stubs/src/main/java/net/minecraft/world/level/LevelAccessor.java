@@ -20,5 +20,7 @@ public interface LevelAccessor {
 
     RegistryAccess m_9598_();
 
+    boolean m_5776_();
+
     default boolean m_46749_(BlockPos pos) { return true; }
 }

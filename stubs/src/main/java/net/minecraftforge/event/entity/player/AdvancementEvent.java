@@ -1,4 +1,4 @@
-// Stand-in for Forge 47: advancement events (earned).
+// Stand-in for Forge 47: advancement events (a criterion granted, an advancement earned).
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.advancements.Advancement;
@@ -13,5 +13,9 @@ public class AdvancementEvent extends PlayerEvent {
 
     public static class AdvancementEarnEvent extends AdvancementEvent {
         public AdvancementEarnEvent(Player player, Advancement advancement) { super(player, advancement); }
+    }
+
+    public static class AdvancementProgressEvent extends AdvancementEvent {
+        public AdvancementProgressEvent(Player player, Advancement advancement) { super(player, advancement); }
     }
 }

@@ -4,7 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.jjce.JjceMod;
 import net.mcreator.jjce.procedures.BurnoutKeyOnKeyPressedProcedure;
-import net.mcreator.jjce.procedures.ZzzzProcedure;
+import net.mcreator.jjce.procedures.BurnoutKeyOnKeyReleasedProcedure;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
@@ -49,7 +49,7 @@ public class BurnoutKeyMessage {
 			BurnoutKeyOnKeyPressedProcedure.execute(entity);
 		}
 		if (type == 1) {
-			ZzzzProcedure.execute(entity);
+			BurnoutKeyOnKeyReleasedProcedure.execute(entity);
 		}
 	}
 

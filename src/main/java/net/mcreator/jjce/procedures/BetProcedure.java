@@ -60,7 +60,7 @@ public class BetProcedure {
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Burnout Succesful."), true);
 			entity.getPersistentData().m_128347_("burnout", (entity.getPersistentData().m_128459_("burnout") + 1));
-			ZzzzProcedure.execute(entity);
+			BurnoutKeyOnKeyReleasedProcedure.execute(entity);
 		}
 		// While "Zpressed" is set, the charge rises by one per tick, unless brain damage blocks
 		// it.
@@ -68,7 +68,7 @@ public class BetProcedure {
 			if (entity instanceof LivingEntity _livEnt24 && _livEnt24.m_21023_(JujutsucraftModMobEffects.BRAIN_DAMAGE.get())) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_("Burnout Failed, You Have Brain Damage."), true);
-				ZzzzProcedure.execute(entity);
+				BurnoutKeyOnKeyReleasedProcedure.execute(entity);
 			} else {
 				entity.getPersistentData().m_128347_("rakm", (entity.getPersistentData().m_128459_("rakm") + 1));
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -6,7 +6,7 @@ public class BurnoutKeyOnKeyPressedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		// BetProcedure charges "rakm" every tick while this is set; ZzzzProcedure clears it.
+		// BetProcedure charges "rakm" every tick while this is set; BurnoutKeyOnKeyReleasedProcedure clears it.
 		entity.getPersistentData().m_128379_("Zpressed", true);
 	}
 }

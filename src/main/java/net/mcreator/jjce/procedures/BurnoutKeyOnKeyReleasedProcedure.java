@@ -2,7 +2,7 @@ package net.mcreator.jjce.procedures;
 
 import net.minecraft.world.entity.Entity;
 
-public class ZzzzProcedure {
+public class BurnoutKeyOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;

@@ -41,9 +41,9 @@ public class CEOutputProcedure {
 					// The cap is the JJCE_MAX_OUTPUT game rule plus the ZONE amplifier: a rule of
 					// 5 with amplifier 2 lets cnt6 reach 7.
 					max = world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_MAX_OUTPUT);
-					if ((entity instanceof LivingEntity _entGetArmor2 && _entGetArmor2.m_21023_(JujutsucraftModMobEffects.ZONE.get()) ? _entGetArmor2
+					if ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(JujutsucraftModMobEffects.ZONE.get()) ? _livEnt2
 							.m_21124_(JujutsucraftModMobEffects.ZONE.get()).m_19564_() : 0) > 0) {
-						add = entity instanceof LivingEntity _entGetArmor3 && _entGetArmor3.m_21023_(JujutsucraftModMobEffects.ZONE.get()) ? _entGetArmor3
+						add = entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(JujutsucraftModMobEffects.ZONE.get()) ? _livEnt3
 								.m_21124_(JujutsucraftModMobEffects.ZONE.get()).m_19564_() : 0;
 						max = max + add;
 					}
@@ -52,7 +52,7 @@ public class CEOutputProcedure {
 						entity.getPersistentData().m_128347_("cnt6", (entity.getPersistentData().m_128459_("cnt6") + 1));
 						// With SIX_EYES the charge is ten times larger: a cost of 20 takes 100
 						// instead of 10.
-						if (entity instanceof LivingEntity _entGetArmor13 && _entGetArmor13.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) {
+						if (entity instanceof LivingEntity _livEnt13 && _livEnt13.m_21023_(JujutsucraftModMobEffects.SIX_EYES.get())) {
 							{
 								double _setval = (entity.getCapability(JujutsucraftModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 										.orElse(new JujutsucraftModVariables.PlayerVariables())).PlayerCursePower

@@ -27,8 +27,8 @@ public class ChangeDamage1505Procedure {
 		boolean physicalGiftedeffect = false;
 		// Only an amplifier above 0 counts, so a level-zero physical gifted effect gives no
 		// reduction.
-		if (entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get()))
-			if ((_entGetArmor.m_21124_(JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get()).m_19564_()) > 0) {
+		if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get()))
+			if ((_livEnt.m_21124_(JujutsucraftModMobEffects.PHYSICAL_GIFTED_EFFECT.get()).m_19564_()) > 0) {
 				physicalGiftedeffect = true;
 			}
 		// Check if the target is sukuna

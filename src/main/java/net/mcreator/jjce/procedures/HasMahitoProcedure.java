@@ -15,11 +15,11 @@ public class HasMahitoProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null) return;
 
-		if (entity instanceof LivingEntity _entGetArmor) {
-			ItemStack item = _entGetArmor.m_21205_().m_41777_();
+		if (entity instanceof LivingEntity _livEnt) {
+			ItemStack item = _livEnt.m_21205_().m_41777_();
 			if (item.m_41784_().m_128461_("name_data").equals("Mahito")){
 				entity.getPersistentData().m_128379_("MUM", true);
-				_entGetArmor.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+				_livEnt.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
 				JjceMod.queueServerWork(120, () -> {
 					entity.getPersistentData().m_128379_("MUM", false);
 				});

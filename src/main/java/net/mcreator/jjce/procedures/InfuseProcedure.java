@@ -24,9 +24,9 @@ public class InfuseProcedure {
 
 			return;
 
-		Entity tmp = null;
+		Entity vessel = null;
 
-		ItemStack temp = ItemStack.f_41583_;
+		ItemStack copiedTechnique = ItemStack.f_41583_;
 
 		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get())) {
 
@@ -40,7 +40,7 @@ public class InfuseProcedure {
 
 		if (ForgeRegistries.ITEMS.getKey((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()).toString().equals("jujutsucraft:copied_cursed_technique")) {
 
-			temp = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
+			copiedTechnique = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 
 			// Each func returns the entity the player is looking at within reach, or null
 			if (new Object() {
@@ -169,7 +169,7 @@ public class InfuseProcedure {
 
 			}.func(entity, 4).m_6095_()).toString().equals("jujutsucraft:rozetsu_shikigami_vessel")) {
 
-				tmp = new Object() {
+				vessel = new Object() {
 
 					public Entity func(Entity player, double entityReach) {
 
@@ -233,11 +233,11 @@ public class InfuseProcedure {
 
 				}.func(entity, 4);
 
-				if (tmp.getPersistentData().m_128461_("OWNER_UUID").equals(entity.m_20149_())) {
+				if (vessel.getPersistentData().m_128461_("OWNER_UUID").equals(entity.m_20149_())) {
 
-					tmp.getPersistentData().m_128347_("skr", (temp.m_41784_().m_128459_("skill")));
+					vessel.getPersistentData().m_128347_("skr", (copiedTechnique.m_41784_().m_128459_("skill")));
 
-					(temp).m_41774_((int) (1));
+					(copiedTechnique).m_41774_((int) (1));
 
 				}
 

@@ -22,7 +22,7 @@ public class KiraraUnmarkAllProcedure {
 			return;
 		
 		double iteration = 0.0;
-		Entity tar = null;
+		Entity target = null;
 		
 		for(int i = 0; i < world.m_6106_().m_5470_().m_46215_(JjceModGameRules.JJCE_MAX_KIRARA_MARKS); i++) 
 		{
@@ -32,12 +32,12 @@ public class KiraraUnmarkAllProcedure {
 			if(!entity.getPersistentData().m_128461_("KiraraTarget" + iteration).equals(""))
 			{
 			
-				tar = GetEntityFromUUIDProcedure.execute(world,entity.getPersistentData().m_128461_("KiraraTarget" + iteration));
+				target = GetEntityFromUUIDProcedure.execute(world,entity.getPersistentData().m_128461_("KiraraTarget" + iteration));
 				
-		        if (null != tar) {
+		        if (null != target) {
 		        	// A loaded target goes to RealUnmarkProcedure. This loop clears the slot only
 		        	// when the entity can't be found.
-		        	RealUnmarkProcedure.execute(tar, entity);
+		        	RealUnmarkProcedure.execute(target, entity);
 		        }
 		        else {
 		        	JjceMod.LOGGER.info("Entity Doesnt Exist");

@@ -16,29 +16,29 @@ public class PrintAGProcedure {
 		// Entries are either a list of at least three numbers or a string like "[x, y, z]". Other
 		// or short entries are skipped, but the index still counts them.
 		for (int listcount = 0; listcount < (int) JjceModVariables.MapVariables.get(world).AntiGrief.size(); listcount++) {
-			Object scanData = JjceModVariables.MapVariables.get(world).AntiGrief.get(listcount);
-			int scaningRangeX = 0, scaningRangeY = 0, scaningRangeZ = 0;
+			Object entry = JjceModVariables.MapVariables.get(world).AntiGrief.get(listcount);
+			int posX = 0, posY = 0, posZ = 0;
 			boolean isValid = false;
 
-			if (scanData instanceof List) {
-				List<?> list = (List<?>) scanData;
+			if (entry instanceof List) {
+				List<?> list = (List<?>) entry;
 				if (list.size() >= 3) {
-					scaningRangeX = ((Number) list.get(0)).intValue();
-					scaningRangeY = ((Number) list.get(1)).intValue();
-					scaningRangeZ = ((Number) list.get(2)).intValue();
+					posX = ((Number) list.get(0)).intValue();
+					posY = ((Number) list.get(1)).intValue();
+					posZ = ((Number) list.get(2)).intValue();
 					isValid = true;
 				}
-			} else if (scanData instanceof String) {
+			} else if (entry instanceof String) {
 				try {
 					// Strips brackets and whitespace, so "[1.7, 64, -3.2]" becomes "1.7,64,-3.2"
 					// and prints as 1 64 -3, truncating toward zero.
-					String str = ((String) scanData).replaceAll("[\\[\\]\\s]", "");
+					String str = ((String) entry).replaceAll("[\\[\\]\\s]", "");
 					String[] parts = str.split(",");
 					if (parts.length >= 3) {
 						// Unparsable numbers end up in the catch and are silently skipped.
-						scaningRangeX = (int) Double.parseDouble(parts[0]);
-						scaningRangeY = (int) Double.parseDouble(parts[1]);
-						scaningRangeZ = (int) Double.parseDouble(parts[2]);
+						posX = (int) Double.parseDouble(parts[0]);
+						posY = (int) Double.parseDouble(parts[1]);
+						posZ = (int) Double.parseDouble(parts[2]);
 						isValid = true;
 					}
 				} catch (Exception ignored) {
@@ -47,7 +47,7 @@ public class PrintAGProcedure {
 
 			if (isValid) {
 				entity.m_213846_(
-						Component.m_237113_("Anti Grief (" + listcount + ") At " + scaningRangeX + " " + scaningRangeY + " " + scaningRangeZ));
+						Component.m_237113_("Anti Grief (" + listcount + ") At " + posX + " " + posY + " " + posZ));
 			}
 		}
 	}

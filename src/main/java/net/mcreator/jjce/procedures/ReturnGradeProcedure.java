@@ -12,7 +12,7 @@ public class ReturnGradeProcedure {
 	public static double execute(ServerPlayer serverPlayer) {
 		if (serverPlayer == null)
 			return 0;
-		Double TargetAs = 0D;
+		double grade = 0D;
 		Advancement grade4 = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_4"));
 		Advancement grade3 = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_3"));
 		Advancement grade2 = serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_2"));
@@ -25,29 +25,29 @@ public class ReturnGradeProcedure {
 		// The order matters: each later check overrides the earlier ones, so the last completed
 		// advancement in this list wins.
 		if (serverPlayer.m_8960_().m_135996_(grade4).m_8193_()) {
-			TargetAs = 0D;
+			grade = 0D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(grade3).m_8193_()) {
-			TargetAs = 1D;
+			grade = 1D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(grade2).m_8193_()) {
-			TargetAs = 2D;
+			grade = 2D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(grade2semi).m_8193_()) {
-			TargetAs = 3D;
+			grade = 3D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(grade1).m_8193_()) {
-			TargetAs = 4D;
+			grade = 4D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(grade1semi).m_8193_()) {
-			TargetAs = 5D;
+			grade = 5D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(gradeSpecial).m_8193_()) {
-			TargetAs = 6D;
+			grade = 6D;
 		}
 		if (serverPlayer.m_8960_().m_135996_(honoredone).m_8193_()) {
-			TargetAs = 7D;
+			grade = 7D;
 		}
-		return TargetAs;
+		return grade;
 	}
 }

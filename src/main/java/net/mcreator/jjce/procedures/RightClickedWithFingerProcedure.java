@@ -43,7 +43,7 @@ public class RightClickedWithFingerProcedure {
 		// finger is used up.
 		if (!(entity instanceof Player)) {
 			if (((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == JjceModItems.NORMAL_FINGER.get())) {
-				(sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41774_(1);
+				(sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 				sourceentity.m_6021_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 				if (sourceentity instanceof ServerPlayer _ent) {
 					// The server player also gets a connection-level teleport so the client

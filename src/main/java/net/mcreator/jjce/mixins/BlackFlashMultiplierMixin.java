@@ -15,8 +15,6 @@ public abstract class BlackFlashMultiplierMixin {
     private static double execute(double original,LevelAccessor world, double x, double y, double z, Entity entity) {
         // Replaces the third stored value of damage_sorce. Example: 40 is quartered to 10, then
         // multiplied by the BFDProcedure factor.
-        double damage = original/4;
-        original = damage*BFDProcedure.execute(world);
-        return original;
+        return original / 4 * BFDProcedure.execute(world);
     }
 }

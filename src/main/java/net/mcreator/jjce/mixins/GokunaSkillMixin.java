@@ -21,11 +21,9 @@ public abstract class GokunaSkillMixin {
     private static void execute(LevelAccessor world, double x, double y, double z, Entity entity, CallbackInfo ci) {
         if (entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjceModVariables.PlayerVariables()).gokuna){
             // gokuna is cleared before OpenProcedure runs, so one set flag redirects only one use.
-            boolean setValue = false;
             entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                JjceModVariables.PlayerVariables playerVariables = (JjceModVariables.PlayerVariables) capability;
-                playerVariables.gokuna = setValue;
-                playerVariables.syncPlayerVariables(entity);
+                capability.gokuna = false;
+                capability.syncPlayerVariables(entity);
             });
 
             OpenProcedure.execute(world, entity);

@@ -23,10 +23,7 @@ public abstract class RangedAttributeMixin {
      */
     @Inject(method = "<init>", at = @At("TAIL"))
     private void removeAttributeLimit(String descriptionId, double defaultValue, double minValue, double maxValue, CallbackInfo ci) {
-        // Cast `this` to the actual class type
-        RangedAttribute self = (RangedAttribute) (Object) this;
-
         // Use the accessor to modify the `maxValue`
-        ((AccessorRangedAttributeMixin) self).attributefix$setMaxValue(SAFE_MAX);
+        ((AccessorRangedAttributeMixin) (Object) this).attributefix$setMaxValue(SAFE_MAX);
     }
 }

@@ -3,7 +3,6 @@ package net.mcreator.jjce.mixins;
 import net.mcreator.jjce.procedures.YujiChanceProcedure;
 import net.mcreator.jujutsucraft.procedures.ZoneEffectStartedappliedProcedure;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.Level;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.Constant;
@@ -17,7 +16,6 @@ public abstract class YujiDismantleChanceMixin {
      */
     @ModifyConstant(method = "execute", constant = @Constant(doubleValue = 0.2))
     private static double YujiDismantle(double value, Entity entity) {
-        Level world = entity.m_9236_();
-            return YujiChanceProcedure.execute(world);
+        return YujiChanceProcedure.execute(entity.m_9236_());
     }
 }

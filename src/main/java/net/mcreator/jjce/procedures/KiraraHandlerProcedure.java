@@ -5,7 +5,6 @@ import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -111,29 +110,14 @@ public class KiraraHandlerProcedure {
 							// Only the first empty slot takes the mark. Later empty slots are
 							// counted so the used total can be shown.
 							if (Found == false) {
-								{
-									String _setval = AbilityName;
-									TargetEnt.getPersistentData().m_128359_("MarkedKirara", _setval);
-								}
-								{
-									String _setval = entity.m_20149_();
-									// Marker, MarkerSlot and MarkedKirara on the target point back
-									// to the caster. The caster's slot entries hold the target's
-									// UUID and name.
-									TargetEnt.getPersistentData().m_128359_("Marker", _setval);
-								}
-								{
-									double _setval = Iterator;
-									TargetEnt.getPersistentData().m_128347_("MarkerSlot", _setval);
-								}
-								{
-									String _setval = TargetEnt.m_20149_();
-									entity.getPersistentData().m_128359_("KiraraTarget" + Iterator, _setval);
-								}
-								{
-									String _setval = TargetEnt.m_5446_().getString();
-									entity.getPersistentData().m_128359_("KiraraTargetName" + Iterator, _setval);
-								}
+								TargetEnt.getPersistentData().m_128359_("MarkedKirara", AbilityName);
+								// Marker, MarkerSlot and MarkedKirara on the target point back
+								// to the caster. The caster's slot entries hold the target's
+								// UUID and name.
+								TargetEnt.getPersistentData().m_128359_("Marker", entity.m_20149_());
+								TargetEnt.getPersistentData().m_128347_("MarkerSlot", Iterator);
+								entity.getPersistentData().m_128359_("KiraraTarget" + Iterator, TargetEnt.m_20149_());
+								entity.getPersistentData().m_128359_("KiraraTargetName" + Iterator, TargetEnt.m_5446_().getString());
 								// Chat messages are sent only on the logical server.
 								if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 									_player.m_5661_(Component.m_237113_("Marked: " + TargetEnt.m_5446_().getString()), false);
@@ -165,26 +149,11 @@ public class KiraraHandlerProcedure {
 					Iterator = Iterator + 1;
 					if (entity.getPersistentData().m_128461_("KiraraTarget" + Iterator).equals("")) {
 						if (Found == false) {
-							{
-							String _setval = AbilityName;
-								entity.getPersistentData().m_128359_("MarkedKirara", _setval);
-							}
-							{
-								String _setval = entity.m_20149_();
-								entity.getPersistentData().m_128359_("Marker", _setval);
-							}
-							{
-								double _setval = Iterator;
-								entity.getPersistentData().m_128347_("MarkerSlot", _setval);
-							}
-							{
-								String _setval = entity.m_5446_().getString();
-								entity.getPersistentData().m_128359_("KiraraTargetName" + Iterator, _setval);
-							}
-							{
-								String _setval = entity.m_20149_();
-								entity.getPersistentData().m_128359_("KiraraTarget" + Iterator, _setval);
-							}
+							entity.getPersistentData().m_128359_("MarkedKirara", AbilityName);
+							entity.getPersistentData().m_128359_("Marker", entity.m_20149_());
+							entity.getPersistentData().m_128347_("MarkerSlot", Iterator);
+							entity.getPersistentData().m_128359_("KiraraTargetName" + Iterator, entity.m_5446_().getString());
+							entity.getPersistentData().m_128359_("KiraraTarget" + Iterator, entity.m_20149_());
 							if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 								_player.m_5661_(Component.m_237113_("Marked: " + entity.m_5446_().getString()), false);
 							Found = true;
@@ -206,6 +175,6 @@ public class KiraraHandlerProcedure {
 			}
 		}
 		if (entity instanceof LivingEntity _entity)
-			_entity.m_21195_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+			_entity.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
 	}
 }

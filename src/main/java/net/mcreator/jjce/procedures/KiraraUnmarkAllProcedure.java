@@ -4,7 +4,6 @@ import net.mcreator.jjce.JjceMod;
 import net.mcreator.jjce.init.JjceModGameRules;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
@@ -43,14 +42,8 @@ public class KiraraUnmarkAllProcedure {
 		        	JjceMod.LOGGER.info("Entity Doesnt Exist");
 		        	// Keep the name for the message before the slot is cleared
 		        	String _name = entity.getPersistentData().m_128461_("KiraraTargetName" + iteration);
-		        	 {
-		                 String _setval = "";
-		                 entity.getPersistentData().m_128359_("KiraraTarget" + iteration,_setval);
-		               }
-		        	 {
-			                 String _setval = "";
-			                 entity.getPersistentData().m_128359_("KiraraTargetName" + iteration,_setval);
-			               }
+		        	 entity.getPersistentData().m_128359_("KiraraTarget" + iteration, "");
+		        	 entity.getPersistentData().m_128359_("KiraraTargetName" + iteration, "");
 		        	 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 	                     _player.m_5661_(Component.m_237113_("UnMarked: " + _name),false);
 		        }
@@ -60,7 +53,7 @@ public class KiraraUnmarkAllProcedure {
 		
 		// CURSED_TECHNIQUE is removed even when no slot was filled.
 		if (entity instanceof LivingEntity _entity)
-		     _entity.m_21195_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+		     _entity.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
 		
 	}
 

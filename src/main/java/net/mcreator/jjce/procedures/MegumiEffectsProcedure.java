@@ -40,22 +40,10 @@ public class MegumiEffectsProcedure {
 			if (ForgeRegistries.ENTITY_TYPES.getKey(entity.m_6095_()).toString().equals("jjce:tojis_son")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, -1, 19, (false), (false)));
-				{
-					double _setval = 1;
-					entity.getPersistentData().m_128347_("TenShadowsTechnique14", _setval);
-				}
-				{
-					double _setval = -2;
-					entity.getPersistentData().m_128347_("TenShadowsTechnique11", _setval);
-				}
-				{
-					double _setval = -2;
-					entity.getPersistentData().m_128347_("TenShadowsTechnique9", _setval);
-				}
-				{
-					double _setval = -2;
-					entity.getPersistentData().m_128347_("TenShadowsTechnique5", _setval);
-				}
+				entity.getPersistentData().m_128347_("TenShadowsTechnique14", 1);
+				entity.getPersistentData().m_128347_("TenShadowsTechnique11", -2);
+				entity.getPersistentData().m_128347_("TenShadowsTechnique9", -2);
+				entity.getPersistentData().m_128347_("TenShadowsTechnique5", -2);
 			}
 		});
 	}

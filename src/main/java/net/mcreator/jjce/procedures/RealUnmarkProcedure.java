@@ -10,7 +10,7 @@ public class RealUnmarkProcedure {
 			return;
 		entity.getPersistentData().m_128359_("MarkedKirara", "");
 		// Slot keys concatenate a double, so slot 1 builds "KiraraTarget1.0". MarkerSlot must be
-		// read before line 301 resets it.
+		// read before it is reset below.
 		sourceentity.getPersistentData().m_128359_("KiraraTarget" + entity.getPersistentData().m_128459_("MarkerSlot"), "");
 		sourceentity.getPersistentData().m_128359_("KiraraTargetName" + entity.getPersistentData().m_128459_("MarkerSlot"), "");
 		entity.getPersistentData().m_128347_("MarkerSlot", 0);

@@ -214,7 +214,7 @@ public class GojonaEntity extends Monster {
     }
 
     public SoundEvent m_5592_() {
-        return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
     }
 
     public boolean m_6469_(DamageSource damagesource, float amount) {

@@ -16,7 +16,7 @@ public class AutoClashOnKeyPressedProcedure {
 		// Only server players who have completed the jujutsucraft:mastery_domain_expansion
 		// advancement may toggle; everyone else gets the unlock message.
 		if (entity instanceof ServerPlayer _plr && _plr.m_9236_() instanceof ServerLevel
-				&& ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_()
+				&& _plr.m_8960_().m_135996_(_plr.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("jujutsucraft:mastery_domain_expansion"))).m_8193_()) {
 			// Toggles the "autoclash" flag. An absent flag reads as off, so the first press turns
 			// it on.

@@ -26,7 +26,7 @@ public class CEOutputProcedure {
 		double add = 0;
 		// Requires the jjce:cursed_energy_output advancement.
 		if (entity instanceof ServerPlayer _plr0 && _plr0.m_9236_() instanceof ServerLevel
-				&& ((ServerPlayer) entity).m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_()
+				&& _plr0.m_8960_().m_135996_(_plr0.f_8924_.m_129889_()
 						.m_136041_(new ResourceLocation("jjce:cursed_energy_output"))).m_8193_()) {
 			// Needs skill >= 1 and a technique other than 20. Otherwise nothing happens and no
 			// message is sent.

@@ -14,7 +14,7 @@ public class CommandSetProcedure {
 	 */
 	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments) {
 		// Set Variable
-		(JjceModVariables.MapVariables.get(world)).YujiDismantleChance = (double) DoubleArgumentType.getDouble(arguments, "Chance");
+		(JjceModVariables.MapVariables.get(world)).YujiDismantleChance = DoubleArgumentType.getDouble(arguments, "Chance");
 		(JjceModVariables.MapVariables.get(world)).syncData(world);
 	}
 }

@@ -25,7 +25,6 @@ public class GetEntityFromUUIDProcedure {
 		if (!(world instanceof ServerLevel serverLevel)) {
 			return null;
 		}
-		Entity result = serverLevel.m_8791_(uuid);
-		return result;
+		return serverLevel.m_8791_(uuid);
 	}
 }

@@ -1,12 +1,10 @@
 package net.mcreator.jjce.procedures;
 
 import net.mcreator.jujutsucraft.entity.BloodBallEntity;
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -25,7 +23,6 @@ public class GojoMovesProcedure {
             Player entity,
             int skillNumber) {
         boolean success = false;
-        MobEffect ZONE_EFFECT = (MobEffect) JujutsucraftModMobEffects.ZONE.get();
 
         boolean hasValue;
         switch (skillNumber) {

@@ -12,7 +12,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.LevelAccessor;
 
@@ -61,12 +60,12 @@ public class HollowNukeProcedure {
 				// Max health is raised before health is set, because setHealth clamps to the
 				// current maximum. In the other order the 400 would be cut to the default maximum.
 				if (entityToSpawn instanceof LivingEntity _livEnt052 && _livEnt052.m_21204_().m_22171_(Attributes.f_22276_)) {
-					((LivingEntity) entityToSpawn).m_21051_(Attributes.f_22276_).m_22100_(HP);
+					_livEnt052.m_21051_(Attributes.f_22276_).m_22100_(HP);
 				}
 				if (entityToSpawn instanceof LivingEntity _livEnt) {
 					_livEnt.m_21153_((float) HP);
-					if (_livEnt.m_21204_().m_22171_((Attribute) JujutsucraftModAttributes.SIZE.get())) {
-						_livEnt.m_21051_((Attribute) JujutsucraftModAttributes.SIZE.get()).m_22100_(5);
+					if (_livEnt.m_21204_().m_22171_(JujutsucraftModAttributes.SIZE.get())) {
+						_livEnt.m_21051_(JujutsucraftModAttributes.SIZE.get()).m_22100_(5);
 					}
 				}
 			}

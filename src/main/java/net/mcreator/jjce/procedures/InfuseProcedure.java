@@ -3,7 +3,6 @@ package net.mcreator.jjce.procedures;
 import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ProjectileUtil;
@@ -28,11 +27,11 @@ public class InfuseProcedure {
 
 		ItemStack copiedTechnique = ItemStack.f_41583_;
 
-		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get())) {
+		if (entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get())) {
 
 			if (entity instanceof LivingEntity _entity) {
 
-				_entity.m_21195_((MobEffect) JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
+				_entity.m_21195_(JujutsucraftModMobEffects.CURSED_TECHNIQUE.get());
 
 			}
 
@@ -237,7 +236,7 @@ public class InfuseProcedure {
 
 					vessel.getPersistentData().m_128347_("skr", (copiedTechnique.m_41784_().m_128459_("skill")));
 
-					(copiedTechnique).m_41774_((int) (1));
+					copiedTechnique.m_41774_(1);
 
 				}
 

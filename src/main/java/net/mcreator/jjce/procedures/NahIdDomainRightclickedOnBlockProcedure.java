@@ -17,9 +17,9 @@ public class NahIdDomainRightclickedOnBlockProcedure {
 		double sy = 0;
 		double sz = -1;
 
-		for (int index0 = 0; index0 < (int) (3); index0++) {
-			for (int index1 = 0; index1 < (int) (1); index1++) {
-				for (int index2 = 0; index2 < (int) (3); index2++) {
+		for (int index0 = 0; index0 < 3; index0++) {
+			for (int index1 = 0; index1 < 1; index1++) {
+				for (int index2 = 0; index2 < 3; index2++) {
 					if (world.m_8055_(BlockPos.m_274561_(x + sx, y + sy, z + sz)).m_60734_() == blockstate.m_60734_()) {
 						world.m_7731_(BlockPos.m_274561_(x + sx, y + sy, z + sz), Blocks.f_50090_.m_49966_(), 3);
 					}

@@ -28,7 +28,7 @@ public class NeuroLinkProcedure {
 			return;
 		Entity friend = null;
 		{
-			Object _obj = (Object) null;
+			Object _obj = null;
 			{
 				Object _obj_ = new Object() {
 					// Raycast of up to range blocks. Returns the nearest non-spectator entity
@@ -62,7 +62,6 @@ public class NeuroLinkProcedure {
 						EntityHitResult entityHit = ProjectileUtil.m_37287_(_etrd, eyePos, endPos, bbSearch, (e) -> !e.m_5833_(), distance);
 
 						if (entityHit != null) {
-							entityHit.m_82443_();
 							Vec3 hitPos = entityHit.m_82450_();
 							double distTo = eyePos.m_82557_(hitPos);
 							// An entity counts only when it is strictly closer than the block hit
@@ -90,7 +89,7 @@ public class NeuroLinkProcedure {
 			// Each link adds COOLDOWN_TIME for 700 ticks, one amplifier above any current level.
 			// With no cooldown the amplifier becomes 1; at level 2 it becomes 3.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), (int) 700, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) ? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_() : 0) + 1, (boolean) false, (boolean) false));
+				_entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.COOLDOWN_TIME.get(), 700, (int) ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.COOLDOWN_TIME.get())) ? _livEnt.m_21124_(JujutsucraftModMobEffects.COOLDOWN_TIME.get()).m_19564_() : 0) + 1, false, false));
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 				_player.m_5661_(Component.m_237113_("Neuro-Linking With " + friend.m_5446_().getString()), false);
 			// The link is stored as the target's UUID string. An empty string means no link.

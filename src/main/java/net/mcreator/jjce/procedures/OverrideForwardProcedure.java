@@ -11,7 +11,6 @@ public class OverrideForwardProcedure {
 	public static void execute(Entity Target, Entity entity, double Multiplier) {
 		if (Target == null || entity == null)
 			return;
-		Entity target = null;
 		if (Target != null) {
 			Target.m_20256_(new Vec3(entity.m_20154_().f_82479_ * Multiplier, entity.m_20154_().f_82480_ * Multiplier, entity.m_20154_().f_82481_ * Multiplier));
 		} else {

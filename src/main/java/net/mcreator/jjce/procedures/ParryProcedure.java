@@ -74,7 +74,7 @@ public class ParryProcedure {
 				if (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(JujutsucraftModMobEffects.ZONE.get()))
 					str_level += _livEnt.m_21124_(JujutsucraftModMobEffects.ZONE.get()).m_19564_() + 1;
 				if (target instanceof LivingEntity _entity2)
-					_entity2.m_7292_(new MobEffectInstance(MobEffects.f_19600_, (int) 2147483647, (int) (str_level), (boolean) false, (boolean) false));
+					_entity2.m_7292_(new MobEffectInstance(MobEffects.f_19600_, Integer.MAX_VALUE, (int) (str_level), false, false));
 			}
 			target.getPersistentData().m_128359_("OWNER_UUID", entity.m_20149_());
 		}

@@ -7,7 +7,6 @@ import net.mcreator.jujutsucraft.network.JujutsucraftModVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.LevelAccessor;
@@ -46,7 +45,7 @@ public class Revenge2Procedure {
 
 			if (entity instanceof ServerPlayer _serverPlayer && (_serverPlayer.m_9236_() instanceof ServerLevel)
 
-			&& _serverPlayer.m_8960_().m_135996_(((ServerPlayer) entity).f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_special"))).m_8193_()) {
+			&& _serverPlayer.m_8960_().m_135996_(_serverPlayer.f_8924_.m_129889_().m_136041_(new ResourceLocation("jujutsucraft:sorcerer_grade_special"))).m_8193_()) {
 
 				{
 
@@ -66,7 +65,7 @@ public class Revenge2Procedure {
 
 			if (entity instanceof LivingEntity _entity) {
 
-				_entity.m_21195_((MobEffect) JjceModMobEffects.COOLDOWN.get());
+				_entity.m_21195_(JjceModMobEffects.COOLDOWN.get());
 
 			}
 

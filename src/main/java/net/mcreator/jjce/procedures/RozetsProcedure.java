@@ -43,7 +43,7 @@ public class RozetsProcedure {
 
 		}
 
-		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_((int) (1));
+		(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41774_(1);
 
 		if (entity instanceof Player _entity)
 

@@ -15,7 +15,6 @@ public class RozetsuUtilsProcedure {
 		boolean check = false;
 		// Strip the technique offset from the skill id
 		int skill_ = skill % 6700;
-		caster.getPersistentData();
 		// For example, 6705 % 6700 = 5 runs the shikigami skill. A negative skill id leaves a
 		// negative remainder and matches no case.
 		switch (skill_) {

@@ -13,17 +13,17 @@ public class SeeAdaptionsProcedure {
 		if (entity == null)
 			return;
 		// Only runs on the server side, so each message is sent once.
-		if (entity instanceof Player && !entity.m_9236_().m_5776_()) {
-			ItemStack helmet = ((Player) entity).m_6844_(EquipmentSlot.HEAD);
+		if (entity instanceof Player _player && !entity.m_9236_().m_5776_()) {
+			ItemStack helmet = _player.m_6844_(EquipmentSlot.HEAD);
 			boolean isWheel = helmet.m_41720_() == JujutsucraftModItems.MAHORAGA_WHEEL_HELMET.get();
 			boolean isBody = helmet.m_41720_() == JujutsucraftModItems.MAHORAGA_BODY_HELMET.get();
 
 			if (!isWheel && !isBody) {
-				((Player) entity).m_5661_(Component.m_237113_("§cWear A Wheel."), false);
+				_player.m_5661_(Component.m_237113_("§cWear A Wheel."), false);
 				return;
 			}
 
-			((Player) entity).m_5661_(Component.m_237113_("§l§6Adaptations:"), false);
+			_player.m_5661_(Component.m_237113_("§l§6Adaptations:"), false);
 
 			boolean foundAny = false;
 			double num = 1;
@@ -60,7 +60,7 @@ public class SeeAdaptionsProcedure {
 
 					moveName = GetMoveNameProcedure.execute(moveId);
 					String bar = buildBar(value);
-					((Player) entity).m_5661_(
+					_player.m_5661_(
 							Component.m_237113_("§f" + moveName + " " + bar + Math.round(value) + "/1000"),
 							false);
 					foundAny = true;
@@ -69,7 +69,7 @@ public class SeeAdaptionsProcedure {
 			}
 
 			if (!foundAny) {
-				((Player) entity).m_5661_(Component.m_237113_("§7No adaptations yet."), false);
+				_player.m_5661_(Component.m_237113_("§7No adaptations yet."), false);
 			}
 		}
 	}

@@ -52,9 +52,9 @@ public class SukunaFingerEaterProcedure {
             // second feeding gives 30; duration -1 with hidden particles.
             if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                 _entity.m_7292_(new MobEffectInstance(JujutsucraftModMobEffects.SUKUNA_EFFECT.get(), -1,
-                        ((entity instanceof LivingEntity
-                                && ((LivingEntity) entity).m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get()))
-                                        ? ((LivingEntity) entity)
+                        ((entity instanceof LivingEntity _livEnt
+                                && _livEnt.m_21023_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get()))
+                                        ? _livEnt
                                                 .m_21124_(JujutsucraftModMobEffects.SUKUNA_EFFECT.get()).m_19564_()
                                         : 0) + 15,
                         false, false));

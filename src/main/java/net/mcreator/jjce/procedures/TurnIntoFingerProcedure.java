@@ -29,10 +29,8 @@ public class TurnIntoFingerProcedure {
 							_setstack.m_41764_(1);
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
-						// finger is always 1, so the flag is always set to true.
-						double finger = 1;
 						entity.getCapability(JjceModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.turnedintofinger = finger == 1;
+							capability.turnedintofinger = true;
 							capability.syncPlayerVariables(entity);
 						});
 					} else {

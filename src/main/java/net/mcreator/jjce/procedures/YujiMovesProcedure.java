@@ -1,11 +1,9 @@
 package net.mcreator.jjce.procedures;
 
 import net.mcreator.jujutsucraft.entity.BloodBallEntity;
-import net.mcreator.jujutsucraft.init.JujutsucraftModMobEffects;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.phys.AABB;
@@ -16,7 +14,6 @@ public class YujiMovesProcedure {
 	 */
 	public static boolean execute(LevelAccessor world, Player player, int i) {
 		boolean check = false;
-		MobEffect zone = JujutsucraftModMobEffects.ZONE.get();
 		switch (i) {
 			case 5:
 				if (player instanceof ServerPlayer _player) {
